@@ -1,0 +1,94 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.IntrinsicChecksKt;
+
+import com.galvibex.water.activity.PhotoAlbumActivity;
+import com.galvibex.water.bean.AlbumBean;
+import com.galvibex.water.databinding.ViewPhotoAlbumItemBinding;
+
+import app.lang.Unit;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.function.SingleArgCallback;
+
+/**
+ * normalMode starts true. In the other mode each item shows whether it is selected. The context
+ * passed in is the album activity.
+ */
+public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHolder> {
+    @NotNull
+    public final List<AlbumBean> albums;
+    @NotNull
+    public final Context context;
+    public boolean normalMode;
+    @NotNull
+    public final SingleArgCallback<Integer, Unit> onPhotoClick;
+
+    public static final class AlbumViewHolder extends RecyclerView.ViewHolder {
+        @NotNull
+        public final ViewPhotoAlbumItemBinding binding;
+
+        public AlbumViewHolder(@NotNull ViewPhotoAlbumItemBinding viewPhotoAlbumItemBinding) {
+            super(viewPhotoAlbumItemBinding.rootLayout);
+            this.binding = viewPhotoAlbumItemBinding;
+        }
+    }
+
+    public AlbumAdapter(@NotNull PhotoAlbumActivity photoAlbumActivity, @NotNull List<AlbumBean> list, @NotNull SingleArgCallback<? super Integer, Unit> singleArgCallback) {
+        this.context = photoAlbumActivity;
+        this.albums = list;
+        this.onPhotoClick = (SingleArgCallback<Integer, Unit>) singleArgCallback;
+        this.normalMode = true;
+    }
+
+    @Override
+    public void onBindViewHolder(@NotNull AlbumViewHolder albumViewHolder, int i) {
+        // The photo from the item's path is loaded on every bind, before the mode-specific overlay
+        // is applied.
+        com.bumptech.glide.b_2.c(this.context)
+                .b(this.context)
+                .m(this.albums.get(i).getPath())
+                .t(albumViewHolder.binding.imageFilterView);
+        // Outside normal mode a selected item is fully opaque with its indicator visible, and an
+        // unselected one is dimmed to 0.3 with the indicator gone (8 is View.GONE).
+        if (!this.normalMode) {
+            if (this.albums.get(i).getSelect()) {
+                albumViewHolder.binding.rootLayout.setAlpha(1.0f);
+                albumViewHolder.binding.imageView.setVisibility(0);
+                albumViewHolder.binding.imageView.setImageResource(2131230978);
+            } else {
+                albumViewHolder.binding.imageView.setVisibility(8);
+                albumViewHolder.binding.rootLayout.setAlpha(0.3f);
+            }
+        } else {
+            // Normal mode resets the alpha to 1.0 so items dimmed during selection display fully
+            // again.
+            albumViewHolder.binding.imageView.setImageResource(2131230977);
+            albumViewHolder.binding.rootLayout.setAlpha(1.0f);
+        }
+        albumViewHolder.binding.rootLayout.setOnClickListener(new AlbumClickListener(this, i));
+    }
+
+    @NotNull
+    @Override
+    public AlbumViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
+        IntrinsicChecksKt.checkNotNullParameter(viewGroup, "parent");
+        ViewPhotoAlbumItemBinding inflate = ViewPhotoAlbumItemBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
+        IntrinsicChecksKt.checkNotNullExpressionValue(inflate, "inflate(\n               …rent, false\n            )");
+        return new AlbumViewHolder(inflate);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.albums.size();
+    }
+}

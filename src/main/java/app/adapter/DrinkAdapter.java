@@ -1,0 +1,121 @@
+package app.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.IntrinsicChecksKt;
+
+import com.galvibex.water.bean.DrinkBean;
+import com.galvibex.water.databinding.ViewDrainkBinding;
+
+import app.lang.Unit;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.function.TwoArgCallback;
+
+import app.content.ColorResUtil;
+
+/**
+ * When hideAddButton is false, one extra "add" item sits after the last drink at position
+ * drinks.size(). When it is true, only drinks are shown.
+ */
+public final class DrinkAdapter extends RecyclerView.Adapter<DrinkAdapter.DrinkViewHolder> {
+    @NotNull
+    public final Context context;
+    @NotNull
+    public final List<DrinkBean> drinks;
+    public final boolean hideAddButton;
+    @NotNull
+    public final TwoArgCallback<DrinkBean, Integer, Unit> onDrinkClick;
+
+    public static final class DrinkViewHolder extends RecyclerView.ViewHolder {
+        @NotNull
+        public final ViewDrainkBinding binding;
+
+        public DrinkViewHolder(@NotNull ViewDrainkBinding viewDrainkBinding) {
+            super(viewDrainkBinding.rootLayout);
+            this.binding = viewDrainkBinding;
+        }
+    }
+
+    /**
+     * The list is kept by reference, and selectDrink mutates its items. The callback receives a
+     * null drink for the add item and a drink with its position otherwise.
+     */
+    public DrinkAdapter(@NotNull Context context2, @NotNull List<DrinkBean> list, boolean z, @NotNull TwoArgCallback<? super DrinkBean, ? super Integer, Unit> twoArgCallback) {
+        IntrinsicChecksKt.checkNotNullParameter(context2, "context");
+        IntrinsicChecksKt.checkNotNullParameter(list, "list");
+        this.context = context2;
+        this.drinks = list;
+        this.hideAddButton = z;
+        this.onDrinkClick = (TwoArgCallback<DrinkBean, Integer, Unit>) twoArgCallback;
+    }
+
+    @Override
+    public void onBindViewHolder(@NotNull DrinkViewHolder drinkViewHolder, int i) {
+        // The add slot must be checked before drinks.get(i), since its position is one past the
+        // last index.
+        if (!this.hideAddButton && this.drinks.size() == i) {
+            drinkViewHolder.binding.imageView.setImageResource(2131230852);
+            drinkViewHolder.binding.imageView.setBackgroundResource(2131100276);
+            drinkViewHolder.binding.textView.setText("添加");
+            drinkViewHolder.binding.textView.setTextColor(ColorResUtil.getColor(this.context, 2131099703));
+            // 4 is View.INVISIBLE. The selection marker keeps its layout space so items do not
+            // shift when toggled.
+            drinkViewHolder.binding.imageFilterView.setVisibility(4);
+            drinkViewHolder.binding.rootLayout.setOnClickListener(new AddDrinkClickListener(this, i));
+        } else {
+            DrinkBean drinkBean = this.drinks.get(i);
+            // Each drink sets the marker's visibility explicitly, which undoes the add slot's
+            // state on recycled holders.
+            drinkViewHolder.binding.imageFilterView.setVisibility(drinkBean.isSelect() ? 0 : 4);
+            if (drinkBean.getResIcon() != -1) {
+                drinkViewHolder.binding.imageView.setImageResource(drinkBean.getResIcon());
+            } else if (!TextUtils.isEmpty(drinkBean.getImagePath())) {
+                com.bumptech.glide.b_2.c(this.context)
+                        .b(this.context)
+                        .m(drinkBean.getImagePath())
+                        .t(drinkViewHolder.binding.imageView);
+            } else {
+                drinkViewHolder.binding.imageView.setImageResource(2131099705);
+            }
+            drinkViewHolder.binding.textView.setText(drinkBean.getTitle());
+            drinkViewHolder.binding.rootLayout.setOnClickListener(new DrinkClickListener(this, i));
+        }
+    }
+
+    @NotNull
+    @Override
+    public DrinkViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
+        IntrinsicChecksKt.checkNotNullParameter(viewGroup, "parent");
+        ViewDrainkBinding inflate = ViewDrainkBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
+        IntrinsicChecksKt.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…(context), parent, false)");
+        return new DrinkViewHolder(inflate);
+    }
+
+    /**
+     * Clears every flag and then sets one, so exactly one drink is selected afterwards. i must
+     * index drinks; the add slot position is out of range.
+     */
+    public final void selectDrink(int i) {
+        for (DrinkBean select : this.drinks) {
+            select.setSelect(false);
+        }
+        this.drinks.get(i).setSelect(true);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        // One more than drinks.size() when the add item is shown. It is never 0 in that mode, even
+        // for an empty list.
+        return this.hideAddButton ? this.drinks.size() : this.drinks.size() + 1;
+    }
+}

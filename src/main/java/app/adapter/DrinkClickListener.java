@@ -1,0 +1,25 @@
+package app.adapter;
+
+import android.view.View;
+
+import app.util.IntrinsicChecksKt;
+
+public final class DrinkClickListener implements View.OnClickListener {
+    public final DrinkAdapter adapter;
+    public final int position;
+
+    public DrinkClickListener(DrinkAdapter drinkAdapter, int i) {
+        this.adapter = drinkAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DrinkAdapter drinkAdapter = this.adapter;
+        int i = this.position;
+        IntrinsicChecksKt.checkNotNullParameter(drinkAdapter, "this$0");
+        // The drink is read from the list at click time, not bind time, so the position must still
+        // be a valid index then.
+        drinkAdapter.onDrinkClick.invoke(drinkAdapter.drinks.get(i), Integer.valueOf(i));
+    }
+}

@@ -1,0 +1,24 @@
+package app.anim;
+
+import com.galvibex.water.activity.MainActivity;
+
+import callback.ValueConsumer;
+
+public final class MainDrinkIntervalListener implements ValueConsumer<Integer> {
+
+    public final MainActivity activity;
+
+    public MainDrinkIntervalListener(MainActivity a) {
+        activity = a;
+    }
+
+    @Override
+    public final void accept(Integer position) {
+        final int index = position.intValue();
+        // index must lie within wheelItems. For "250ml" the parsed value is 250. Any other
+        // remainder makes parseInt throw.
+        String selected = activity.wheelItems.get(index);
+        // drop the two-character unit suffix before parsing
+        activity.defaultWaterMl = Integer.parseInt(selected.substring(0, selected.length() - 2));
+    }
+}

@@ -1,0 +1,70 @@
+package app.dialog
+
+import android.app.Activity
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import androidx.core.widget.e_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+abstract class BaseBottomSheetDialog(context: Context) :
+    BottomSheetDialog(context) {
+    abstract fun getLayoutId(): Int
+
+    abstract fun initView(): Unit
+
+    final override fun dismiss() {
+        if (isShowing) {
+            try {
+                super.dismiss()
+                // This is posted to the decor view's queue, so it runs after dismiss has returned.
+                getWindow()!!.decorView.rootView.post(e_2(this, 1))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    public override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+    }
+
+    final override fun show() {
+        val context = getContext()
+        // Showing over a finishing activity fails, so nothing is shown.
+        if (context is Activity && (context as Activity).isFinishing()) {
+            return
+        }
+        if (isShowing) {
+            return
+        }
+        try {
+            super.show()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * getLayoutId and initView run here, inside the base constructor. This happens before any
+     * subclass property initializer has run.
+     */
+    init {
+        // From API 34 the window loses its dim and gets its own background drawable.
+        if (Build.VERSION.SDK_INT >= 34) {
+            getWindow()?.let { window ->
+                window.clearFlags(2)
+                window.setFlags(8, 8)
+                window.setBackgroundDrawableResource(2131099682)
+            }
+        }
+        setCanceledOnTouchOutside(true)
+        setCancelable(true)
+        setContentView(getLayoutId())
+        initView()
+        getWindow()?.let { window ->
+            window.addFlags(8)
+            window.decorView.rootView.post(androidx.activity.b_2(1, this))
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.dialog2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+
+import app.dialog.BaseBottomSheetDialog;
+import com.galvibex.water.activity.EditDrinkInfoActivity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Bottom sheet for choosing an image source. Views missing from the layout are skipped.
+ */
+public final class CameraPickerDialog extends BaseBottomSheetDialog
+{
+	public static final int DEFAULT_TYPE = 0;
+	@Nullable
+	public s4.a_2<j4.f_2> onPositive;
+	public @Nullable
+	s4.a_2<j4.f_2> onNegative;
+
+	@Override
+	public final int getLayoutId() {
+		return 2131492933;
+	}
+
+	public CameraPickerDialog(@NotNull EditDrinkInfoActivity editDrinkInfoActivity) {
+	    super(editDrinkInfoActivity);
+    }
+
+	@Override
+	public final void initView() {
+		ImageFilterView imageFilterView = (ImageFilterView) findViewById(2131296503);
+		if (imageFilterView != null) {
+            imageFilterView.setOnClickListener(new com.google.android.material.textfield.c_2(1, this));
+        }
+		ImageFilterView imageFilterView2 = (ImageFilterView) findViewById(2131296573);
+		if (imageFilterView2 != null) {
+            // DismissClickListener type 0 dismisses the sheet, then invokes onPositive.
+            imageFilterView2.setOnClickListener(new DismissClickListener(this, 0));
+        }
+		View frameLayout = (FrameLayout) findViewById(2131296523);
+		if (frameLayout != null) {
+            // DialogActionListener type 1 only dismisses the sheet and runs no callback.
+            frameLayout.setOnClickListener(new DialogActionListener(this, 1));
+        }
+	}
+}

@@ -1,0 +1,55 @@
+package app.dialog2;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import app.dialog.BaseBottomSheetDialog;
+import com.galvibex.water.activity.MixedActionClickListener;
+import com.galvibex.water.activity.ReviewActionClickListener;
+import com.galvibex.water.activity.ViewClickListener;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Bottom sheet with two option views and a close button.
+ */
+public final class ConfirmDialog extends BaseBottomSheetDialog {
+
+    @Nullable
+    public s4.a_2<j4.f_2> onConfirm;
+
+    public ConfirmDialog(@NotNull Context mContext) {
+        super(mContext);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131492935;
+    }
+
+    @Override
+    public final void initView() {
+        // Outside taps and the back key do not close this dialog, so the user must act through one
+        // of the three views below.
+        this.setCanceledOnTouchOutside(false);
+        this.setCancelable(false);
+        TextView firstOptionView = (TextView)this.findViewById(2131296593);
+        if (firstOptionView != null) {
+            firstOptionView.setOnClickListener((View.OnClickListener)(new ViewClickListener(4, this)));
+        }
+
+        TextView secondOptionView = (TextView)this.findViewById(2131296594);
+        if (secondOptionView != null) {
+            secondOptionView.setOnClickListener((View.OnClickListener)(new ReviewActionClickListener(4, this)));
+        }
+
+        FrameLayout closeButton = (FrameLayout)this.findViewById(2131296523);
+        if (closeButton != null) {
+            closeButton.setOnClickListener((View.OnClickListener)(new MixedActionClickListener(5, this)));
+        }
+
+    }
+}

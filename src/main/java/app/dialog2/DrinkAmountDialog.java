@@ -1,0 +1,59 @@
+package app.dialog2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.anim.ControlClickListener;
+import app.dialog.BaseBottomSheetDialog;
+import com.galvibex.water.activity.EditDrinkInfoActivity;
+import com.galvibex.water.views.ScaleView;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class DrinkAmountDialog extends BaseBottomSheetDialog
+{
+	public static final int DEFAULT_TYPE = 0;
+	@Nullable
+	public s4.l_2<? super Integer, j4.f_2> onPick;
+	/**
+	 * Stays 60 until the scale reports a change.
+	 */
+	public int currentAmount = 60;
+
+	@Override
+	public final int getLayoutId() {
+		return 2131492930;
+	}
+
+	@Override
+	public final void initView() {
+		ScaleView scaleView;
+		TextView textView;
+		View frameLayout = (FrameLayout) findViewById(2131296523);
+		if (frameLayout != null) {
+            dismiss();
+        }
+		textView = (TextView) findViewById(2131296532);
+		scaleView = (ScaleView) findViewById(2131296533);
+		if (scaleView != null) {
+			scaleView.setMinIndex(0.0d);
+			// The 0 to 100 range matches the percent label set by ScaleTextListener type 0.
+			scaleView.setMaxIndex(100.0d);
+			// The label changes only on a scale change, so it keeps the layout's text until the
+			// first move.
+			scaleView.setOnScaleChangeListener(new ScaleTextListener(this, textView, 0));
+		}
+		View constraintLayout = (ConstraintLayout) findViewById(2131296520);
+		if (constraintLayout != null) {
+            constraintLayout.setOnClickListener(new ControlClickListener(3, this));
+        }
+	}
+
+	public DrinkAmountDialog(@NotNull EditDrinkInfoActivity editDrinkInfoActivity) {
+	    super(editDrinkInfoActivity);
+    }
+}

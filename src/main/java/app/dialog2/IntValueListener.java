@@ -1,0 +1,20 @@
+package app.dialog2;
+
+import app.picker.ValueConsumer;
+
+/**
+ * Unlike the other pickers, this stores the raw position, not a parsed option value.
+ */
+public final class IntValueListener implements ValueConsumer<Integer>
+{
+	public final RemindIntervalDialog owner;
+
+	@Override
+	public final void accept(Integer position) {
+		this.owner.selectedIndex = position.intValue();
+	}
+
+	public IntValueListener(RemindIntervalDialog remindIntervalDialog) {
+		this.owner = remindIntervalDialog;
+	}
+}

@@ -1,0 +1,28 @@
+package app.dialog2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import wheel.ValueConsumer;
+
+public  final class ItemSelectListener implements ValueConsumer<Integer> {
+       
+            public final UserInfoPicker owner;
+       
+            public final List<String> items;
+
+        public ItemSelectListener(UserInfoPicker picker, ArrayList list) {
+       
+                owner = picker;
+       
+                items = (List)list;
+        }
+
+        @Override
+        public final void onItemSelected(Integer position) {
+            // position must index into items, or get throws IndexOutOfBoundsException. gender
+            // stores the label text, not the index.
+            int index = ((Number)position).intValue();
+            owner.gender = items.get(index);
+        }
+  }

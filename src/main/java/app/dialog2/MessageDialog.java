@@ -1,0 +1,41 @@
+package app.dialog2;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import app.dialog.FullScreenDialog;
+import com.galvibex.water.activity.ReviewActionClickListener;
+import com.galvibex.water.activity.ViewClickListener;
+import com.galvibex.water.base.BaseActivity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class MessageDialog extends FullScreenDialog
+{
+	/**
+	 * message defaults to empty, which keeps the layout's own text.
+	 */
+	public static final int DEFAULT_VALUE = 0;
+	@Nullable
+	public s4.a_2<j4.f_2> onConfirm;
+	@NotNull
+	public String message = "";
+
+	public MessageDialog(@NotNull BaseActivity<?> baseActivity) {
+	    super(baseActivity);
+        t4.g_2.e(baseActivity, "context");
+    }
+
+	@Override
+	public final void initView() {
+		// The content view must be set before the findViewById lookups below.
+		setContentView(2131492928);
+		// message is read only here, so later changes do not update the view.
+		if (!TextUtils.isEmpty(this.message)) {
+            ((TextView) findViewById(2131296612)).setText(this.message);
+        }
+		((TextView) findViewById(2131296504)).setOnClickListener(new ViewClickListener(3, this));
+		((TextView) findViewById(2131296508)).setOnClickListener(new ReviewActionClickListener(3, this));
+	}
+}

@@ -1,0 +1,68 @@
+package app.dialog2;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import app.anim.ActionClickListener;
+import app.anim.ItemClickListener;
+import app.dialog.BaseBottomSheetDialog;
+import com.galvibex.water.base.BaseActivity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class PermissionGuideDialog extends BaseBottomSheetDialog
+{
+	public static final int DEFAULT_TYPE = 0;
+	@Nullable
+	public s4.l_2<? super Boolean, j4.f_2> onPermissionResult;
+
+	@Override
+	public final int getLayoutId() {
+		return 2131492899;
+	}
+
+	@Override
+	public final void initView() {
+		// Each view is optional, and missing ones are simply skipped.
+		TextView view1 = (TextView) findViewById(2131296959);
+		if (view1 != null) {
+            // Each highlighted phrase is copied exactly from its line, so the highlight lands on
+            // the matching words.
+            view1.setText(highlightText("1、前往系统权限设置页面进行授权，点击桌面快捷方式", "点击桌面快捷方式"));
+        }
+		TextView view2 = (TextView) findViewById(2131296960);
+		if (view2 != null) {
+            view2.setText(highlightText("2、选择“始终允许”", "选择“始终允许”"));
+        }
+		TextView view3 = (TextView) findViewById(2131296961);
+		if (view3 != null) {
+            view3.setText(highlightText("3、确定桌面快捷方式打开", "打开"));
+        }
+		TextView view = (TextView) findViewById(2131296508);
+		if (view != null) {
+            view.setOnClickListener(new ActionClickListener(5, this));
+        }
+		FrameLayout frameLayout = (FrameLayout) findViewById(2131296507);
+		if (frameLayout != null) {
+            frameLayout.setOnClickListener(new ItemClickListener(4, this));
+        }
+	}
+
+	public PermissionGuideDialog(@NotNull BaseActivity<?> baseActivity) {
+	    super(baseActivity);
+    }
+
+	public final SpannableString highlightText(String text, String target) {
+		// start is the offset of target in text. The span covers target.length() characters from
+		// there, so target must occur in text.
+		int start = kotlin.text.a_2.g(text, target, 0, 6);
+		SpannableString spannableString = new SpannableString(text);
+		// Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+		spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#2865FC")), start, target.length() + start, 33);
+		return spannableString;
+	}
+}

@@ -1,0 +1,120 @@
+package app.dialog2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.StyleSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import app.dialog.BaseBottomSheetDialog;
+import com.galvibex.water.activity.BrowserActivity;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Privacy agreement sheet with inline links. The user can leave it only through its buttons.
+ */
+public final class PrivacyDialog extends BaseBottomSheetDialog
+{
+	public static final int DEFAULT_TYPE = 0;
+	@Nullable
+	public s4.a_2<j4.f_2> onAgree;
+	public @Nullable
+	s4.a_2<j4.f_2> onDisagree;
+
+	public PrivacyDialog(@NotNull Context context) {
+	    super(context);
+        t4.g_2.e(context, "mContext");
+    }
+
+	@Override
+	public final int getLayoutId()
+	{
+		return 2131492926;
+	}
+
+	@Override
+	public final void initView() {
+		final int listenerType = 1;
+		// With outside touch, cancel and back (see onBackPressed) all blocked, only the buttons
+		// close the sheet.
+		setCanceledOnTouchOutside(false);
+		setCancelable(false);
+		TextView textView = (TextView) findViewById(2131296491);
+		if (textView != null) {
+			String string = getContext().getResources().getString(2131755035);
+			t4.g_2.d(string, "context.resources.getStr\u2026g(R.string.agree_privacy)");
+			SpannableString spannableString = new SpannableString(string);
+			Context context = getContext();
+			t4.g_2.d(context, "context");
+			// Link type 1 opens the browser with webType 1, and any other type with webType 2.
+			addClickableLink(context, spannableString, string, "《隐私政策》", 1);
+			Context context2 = getContext();
+			t4.g_2.d(context2, "context");
+			addClickableLink(context2, spannableString, string, "《服务协议》", 2);
+			textView.setText(spannableString);
+			// Without LinkMovementMethod the ClickableSpans never receive taps.
+			textView.setMovementMethod(LinkMovementMethod.getInstance());
+		}
+		TextView textView2 = (TextView) findViewById(2131296492);
+		if (textView2 != null) {
+            // Type 0 dismisses the sheet, then calls onDisagree if it is set.
+            textView2.setOnClickListener(new DialogActionListener(this, 0));
+        }
+		TextView textView3 = (TextView) findViewById(2131296493);
+		if (textView3 != null) {
+            textView3.setOnClickListener(new com.google.android.material.textfield.j_2(listenerType, this));
+        }
+	}
+
+	/**
+	 * Left empty on purpose so the back key cannot close the sheet.
+	 */
+	@Override
+	public final void onBackPressed()
+	{
+	}
+
+	public static void addClickableLink(final Context context, SpannableString spannableString, String fullText, String targetText, final int linkType) {
+		// targetText is compiled as a regex, and only its first match is linked. If it is absent,
+		// matcher.start() throws IllegalStateException.
+		Matcher matcher = Pattern.compile(targetText).matcher(fullText);
+		matcher.find();
+		int k = matcher.start();
+		int end = targetText.length() + k;
+		// Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at the edges does not extend the
+		// span.
+		spannableString.setSpan(new StyleSpan(0), k, end, 33);
+		spannableString.setSpan(new ClickableSpan() {
+			@Override
+			public final void onClick(@NotNull View widget) {
+				t4.g_2.e(widget, "widget");
+				Intent intent = new Intent(context, BrowserActivity.class);
+				if (linkType == 1) {
+					intent.putExtra("webType", 1);
+				} else {
+					intent.putExtra("webType", 2);
+				}
+				context.startActivity(intent);
+			}
+
+			@Override
+			public final void updateDrawState(@NotNull TextPaint ds) {
+				t4.g_2.e(ds, "ds");
+				super.updateDrawState(ds);
+				// Called after super so the link drops its underline and uses its own colour.
+				ds.setUnderlineText(false);
+				ds.setColor(Color.parseColor("#159BFE"));
+			}
+		}, k, end, 33);
+	}
+}

@@ -1,0 +1,34 @@
+package app.dialog2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.dialog.FullScreenDialog;
+import com.galvibex.water.base.BaseActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PromptDialog extends FullScreenDialog {
+ 
+    public PromptDialog(@NotNull BaseActivity context) {
+        super(context);
+    }
+
+    @Override
+    public final void initView() {
+        // The content is set here, before the action button is looked up.
+        this.setContentView(2131492938);
+        // Back and outside taps do not close this dialog. The action button is the only view given
+        // a listener.
+        this.setCanceledOnTouchOutside(false);
+        this.setCancelable(false);
+        ConstraintLayout actionButton = (ConstraintLayout)this.findViewById(2131296520);
+        if (actionButton != null) {
+            actionButton.setOnClickListener((View.OnClickListener)(new DismissClickListener(this, 1)));
+        }
+
+    }
+
+
+}

@@ -1,0 +1,44 @@
+package app.dialog2
+
+import com.galvibex.water.activity.MixedActionClickListener
+import com.galvibex.water.utils.getPreferences
+import app.anim.MultiClickListener
+import app.dialog.BaseBottomSheetDialog
+import app.wheel.WheelChangeAdapter
+
+class RemindIntervalDialog(remindSetActivity: com.galvibex.water.activity.RemindSetActivity) : BaseBottomSheetDialog(remindSetActivity) {
+    var onIntervalChangeListener: ((Int) -> Unit)? = null
+    var selectedIndex = 1
+    override fun getLayoutId(): Int {
+        return 2131492929
+    }
+
+    override fun initView() {
+        // Index i stands for (i + 1) × 0.5 hours, from 0.5 to 5 hours in ten steps. Index 2, the
+        // default, is 1.5 hours.
+        val arrayList = java.util.ArrayList<kotlin.String>()
+        arrayList.add("0.5小时")
+        arrayList.add("1小时")
+        arrayList.add("1.5小时")
+        arrayList.add("2小时")
+        arrayList.add("2.5小时")
+        arrayList.add("3小时")
+        arrayList.add("3.5小时")
+        arrayList.add("4小时")
+        arrayList.add("4.5小时")
+        arrayList.add("5小时")
+        // Saved wheel position, index 2 by default
+        val index = (com.google.android.material.textfield.y_2.a(2, getPreferences(), "water_remind_drinking_interval_index") as Int?) ?: 2
+        findViewById<com.galvibex.water.views.wheel.WheelView?>(2131296656)?.let { wheelView ->
+            wheelView.setCyclicEnabled(false)
+            wheelView.setData(arrayList)
+            // The stored index is passed on as is. It must stay within 0 to 9 to name an entry.
+            wheelView.setDefaultPosition(index)
+            wheelView.setVisibleItemCount(5)
+            this.selectedIndex = index
+            wheelView.setOnWheelChangedListener(WheelChangeAdapter(IntervalChangedCallback(this@RemindIntervalDialog)))
+        }
+        findViewById<android.widget.FrameLayout?>(2131296523)?.setOnClickListener(MixedActionClickListener(4, this))
+        findViewById<androidx.constraintlayout.widget.ConstraintLayout?>(2131296520)?.setOnClickListener(MultiClickListener(this, 3))
+    }
+}

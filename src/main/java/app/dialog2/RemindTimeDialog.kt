@@ -1,0 +1,110 @@
+package app.dialog2
+
+import com.galvibex.water.activity.SettingsActionClickListener
+import com.galvibex.water.utils.getPreferences
+import app.dialog.BaseBottomSheetDialog
+import app.wheel.WheelChangeAdapter
+
+/**
+ * Four wheels edit a start and an end reminder time, kept as separate hour and minute ints.
+ */
+class RemindTimeDialog(remindSetActivity: com.galvibex.water.activity.RemindSetActivity) :
+    BaseBottomSheetDialog(remindSetActivity) {
+    var onTimeChangeListener: ((String) -> Unit)? = null
+    var startHour = 0
+    var startMinute = 0
+    var endHour = 0
+    var endMinute = 0
+    override fun getLayoutId(): Int {
+        return 2131492927
+    }
+
+    override fun initView() {
+        // Stored as "HH:mm~HH:mm"
+        val waterRemindStartEndTime: kotlin.String? = getPreferences().getString("water_remind_start_end_time", "") as kotlin.String
+        // A missing or empty value falls back to 07:00~22:00. A value that doesn't follow the
+        // stored format throws during split or toInt.
+        if (waterRemindStartEndTime!= null) {
+            if (!waterRemindStartEndTime.isEmpty()) {
+                // For example, "07:30~22:00" gives startHour 7, startMinute 30, endHour 22 and
+                // endMinute 0.
+                val split = waterRemindStartEndTime.split("~")
+                val split2 = split.get(0).split(":")
+                startHour = split2.get(0).toInt()
+                startMinute = split2.get(1).toInt()
+                val split3 = split.get(1).split(":")
+                endHour = split3.get(0).toInt()
+                endMinute = split3.get(1).toInt()
+            } else {
+                startHour = 7
+                startMinute = 0
+                endHour = 22
+                endMinute = 0
+            }
+        } else {
+            startHour = 7
+            startMinute = 0
+            endHour = 22
+            endMinute = 0
+        }
+        val arrayList = java.util.ArrayList<kotlin.String>()
+        // Hour labels run from "01" to "24", so hour 0 has no entry and its indexOf gives -1.
+        for (i in 1 until 25) {
+            if (i >= 1 && i <= 9) {
+                arrayList.add("0" + i.toString())
+            } else {
+                arrayList.add(i.toString())
+            }
+        }
+        val arrayList2 = java.util.ArrayList<kotlin.String>()
+        // Minute labels run from "00" to "59", so a minute's position equals its value.
+        for (i2 in 0 until 60) {
+            if (i2 >= 0 && i2 <= 9) {
+                arrayList2.add("0" + i2.toString())
+            } else {
+                arrayList2.add(i2.toString())
+            }
+        }
+        findViewById<com.galvibex.water.views.wheel.WheelView?>(2131296617)?.let { wheelView ->
+            wheelView.setCyclicEnabled(false)
+            wheelView.setData(arrayList)
+            // Positions are found by padded label text, so hour 7 becomes "07" at index 6.
+            wheelView.setDefaultPosition(arrayList.indexOf(if (startHour in 1..9) "0" + startHour else startHour.toString()))
+            wheelView.setVisibleItemCount(5)
+            wheelView.setOnWheelChangedListener(WheelChangeAdapter(StartHourChangedCallback(this@RemindTimeDialog, arrayList)))
+        }
+        findViewById<com.galvibex.water.views.wheel.WheelView?>(2131296618)?.let { wheelView2 ->
+            wheelView2.setCyclicEnabled(false)
+            wheelView2.setData(arrayList2)
+            wheelView2.setDefaultPosition(arrayList2.indexOf(if (startMinute in 0..9) "0" + startMinute else startMinute.toString()))
+            wheelView2.setVisibleItemCount(5)
+            wheelView2.setOnWheelChangedListener(WheelChangeAdapter(StartMinuteChangedCallback(this@RemindTimeDialog, arrayList2)))
+        }
+        findViewById<com.galvibex.water.views.wheel.WheelView?>(2131296613)?.let { wheelView3 ->
+            wheelView3.setCyclicEnabled(false)
+            // The start and end wheels share one list instance per unit. Changing a list affects
+            // both wheels.
+            wheelView3.setData(arrayList)
+            wheelView3.setDefaultPosition(arrayList.indexOf(if (endHour in 1..9) "0" + endHour else endHour.toString()))
+            wheelView3.setVisibleItemCount(5)
+            wheelView3.setOnWheelChangedListener(WheelChangeAdapter(EndHourChangedCallback(this@RemindTimeDialog, arrayList)))
+        }
+        findViewById<com.galvibex.water.views.wheel.WheelView?>(2131296614)?.let { wheelView4 ->
+            wheelView4.setCyclicEnabled(false)
+            wheelView4.setData(arrayList2)
+            wheelView4.setDefaultPosition(arrayList2.indexOf(if (endMinute in 0..9) "0" + endMinute else endMinute.toString()))
+            wheelView4.setVisibleItemCount(5)
+            wheelView4.setOnWheelChangedListener(WheelChangeAdapter(EndMinuteChangedCallback(this@RemindTimeDialog, arrayList2)))
+        }
+        findViewById<android.widget.FrameLayout?>(2131296523)?.setOnClickListener(com.galvibex.water.activity.ConfirmClickListener(
+            3,
+            this
+        ))
+        findViewById<androidx.constraintlayout.widget.ConstraintLayout?>(2131296520)?.setOnClickListener(
+            SettingsActionClickListener(
+                3,
+                this
+            )
+        )
+    }
+}

@@ -1,0 +1,198 @@
+package app.dialog2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.dialog.BaseBottomSheetDialog;
+import com.galvibex.water.activity.ConfirmClickListener;
+import com.galvibex.water.activity.RemindSetActivity;
+import com.galvibex.water.activity.SettingsActionClickListener;
+import com.galvibex.water.bean.RemindItemBean;
+import com.galvibex.water.views.wheel.WheelView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import wheel.WheelChangedAdapter;
+
+/**
+ * Bottom sheet for picking an hour and a minute. isAdding picks the title and decides whether the
+ * optional layout is shown.
+ */
+public final class RemindTimeDialog2 extends BaseBottomSheetDialog {
+    public final boolean isAdding;
+    @Nullable
+    public s4.p_2<? super List<RemindItemBean>, ? super RemindItemBean, j4.f_2> onItemSelected;
+    @Nullable
+    public s4.a_2<j4.f_2> onDismiss;
+    @Nullable
+    public s4.p_2<? super Integer, ? super Integer, j4.f_2> onValueChanged;
+
+    public int selectedHour;
+    public int minute;
+    @NotNull
+    public ArrayList remindItems;
+
+    /**
+     * The wheels start at 07:00. Set selectedHour and minute before the dialog is first shown,
+     * because initView reads them only once.
+     */
+    public RemindTimeDialog2(@NotNull RemindSetActivity context, boolean isAdding) {
+        super(context);
+       
+            this.isAdding = isAdding;
+        this.selectedHour = 7;
+        this.remindItems = new ArrayList();
+    }
+
+    @Override
+    public final void initView() {
+        TextView titleView = (TextView)this.findViewById(2131296619);
+        if (titleView != null) {
+            String title;
+            if (this.isAdding) {
+                title = "添加提醒时间";
+            } else {
+                title = "修改提醒时间";
+            }
+
+            titleView.setText((String)title);
+        }
+
+       
+            final FrameLayout closeButton = (FrameLayout)this.findViewById(2131296523);
+        if (closeButton != null) {
+            closeButton.setOnClickListener(new com.google.android.material.textfield.j_2(2, this));
+        }
+
+        // Only shown when editing an existing reminder time
+            ConstraintLayout optionalLayout = (ConstraintLayout)this.findViewById(2131296524);
+        if (optionalLayout != null) {
+            byte visibility;
+            if (this.isAdding) {
+                // 8 is View.GONE and 0 is View.VISIBLE.
+                visibility = 8;
+            } else {
+                visibility = 0;
+            }
+
+            optionalLayout.setVisibility(visibility);
+        }
+
+        // Hour labels 01..24
+            ArrayList hours = new ArrayList();
+        // Runs from 1 through 24, so there is no "00" hour label.
+        for(int hour = 1; hour < 25; ++hour) {
+            String label;
+            if (1 <= hour && hour < 10) {
+                label = "0" + hour;
+            } else {
+                label = String.valueOf(hour);
+            }
+
+            hours.add(label);
+        }
+
+        // Minute labels 00..59
+            final ArrayList items = new ArrayList();
+        int value = 0;
+
+        String text;
+        // padded turns false at 10 and never resets, which works only because values rise. For
+        // example, 5 gives "05" and 42 gives "42".
+        for(boolean padded = true; value < 60; ++value) {
+            if (value < 0 || value >= 10) {
+                padded = false;
+            }
+
+            if (padded) {
+                text = "0" + value;
+            } else {
+                text = String.valueOf(value);
+            }
+
+            items.add(text);
+        }
+
+      
+            WheelView hourWheel = (WheelView)this.findViewById(2131296615);
+        if (hourWheel != null) {
+            hourWheel.setCyclicEnabled(false);
+            List hourList = (List)hours;
+            hourWheel.setData(hourList);
+            text = String.valueOf(this.selectedHour);
+            // Pads to match the labels, so 7 becomes "07" at index 6. A value outside 1..24,
+            // including 0, matches no label and indexOf returns -1.
+            if (1 <= this.selectedHour && this.selectedHour < 10) {
+                char zero = '0';
+                StringBuilder builder = androidx.activity.f_2.a(zero).append(this.selectedHour);
+                text = builder.toString();
+            }
+
+            hourWheel.setDefaultPosition(hourList.indexOf(text));
+            hourWheel.setVisibleItemCount(5);
+            // The listener gets the same list that was passed to setData, so wheel positions line
+            // up with these labels.
+            final WheelChangedAdapter hourListener = new WheelChangedAdapter(new PickTOptionListener(this, hours));
+            hourWheel.setOnWheelChangedListener(hourListener);
+        }
+
+       
+            WheelView minuteWheel = (WheelView)this.findViewById(2131296616);
+        if (minuteWheel != null) {
+            minuteWheel.setCyclicEnabled(false);
+            List minuteList = items;
+            minuteWheel.setData(minuteList);
+            value = this.minute;
+            text = String.valueOf(this.minute);
+            // Minute 0 becomes "00" at index 0. Values outside 0..59 match nothing and give -1.
+            if (0 <= value && value < 10) {
+                char zero = '0';
+                StringBuilder builder = androidx.activity.f_2.a(zero).append(this.minute);
+                text = builder.toString();
+            }
+
+            minuteWheel.setDefaultPosition(minuteList.indexOf(text));
+            minuteWheel.setVisibleItemCount(5);
+            final WheelChangedAdapter minuteListener = new WheelChangedAdapter(new PickUOptionListener(this, items));
+            minuteWheel.setOnWheelChangedListener(minuteListener);
+        }
+
+       
+            // This is the same view id as optionalLayout, which is hidden when adding, so this
+            // click can happen only when editing.
+            ConstraintLayout optionalButton = (ConstraintLayout)this.findViewById(2131296524);
+        if (optionalButton != null) {
+            View.OnClickListener optionalListener = (View.OnClickListener)(new ConfirmClickListener(4, this));
+            optionalButton.setOnClickListener(optionalListener);
+        }
+
+       
+            final ConstraintLayout submitButton = (ConstraintLayout)this.findViewById(2131296520);
+        if (submitButton != null) {
+            final View.OnClickListener submitListener = (View.OnClickListener)(new SettingsActionClickListener(4, this));
+            submitButton.setOnClickListener(submitListener);
+        }
+
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        // Views are looked up and the wheels positioned only here. Later changes to selectedHour
+        // or minute do not move the wheels.
+        this.initView();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131492934;
+    }
+}

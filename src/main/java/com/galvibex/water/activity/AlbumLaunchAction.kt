@@ -1,0 +1,20 @@
+package com.galvibex.water.activity
+
+import android.content.Intent
+
+class AlbumLaunchAction(
+    private val activity: EditDrinkInfoActivity
+) : () -> Unit {
+            override fun invoke() {
+        val picturesIntent = Intent(activity, PhotoAlbumActivity::class.java)
+        activity.startActivityForResult(picturesIntent, PHOTO_ALBUM_REQUEST_CODE)
+    }
+
+    private companion object {
+        /**
+         * Must equal the 1002 checked in EditDrinkInfoActivity.onActivityResult, whose result
+         * carries "photo_path".
+         */
+        const val PHOTO_ALBUM_REQUEST_CODE = 1002
+    }
+}

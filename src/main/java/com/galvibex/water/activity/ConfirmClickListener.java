@@ -1,0 +1,124 @@
+package com.galvibex.water.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import com.galvibex.water.bean.DrinkBean;
+import com.galvibex.water.bean.DrinkBeanKt;
+import com.galvibex.water.databinding.AcEditDrinkInfoBinding;
+import com.galvibex.water.ext.MainViewExtKt;
+
+import java.io.File;
+
+import app.dialog.BaseBottomSheetDialog;
+import app.dialog2.RemindTimeDialog;
+import app.dialog2.RemindTimeDialog2;
+import app.dialog2.UserInfoPicker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Shared click listener; {@code type} selects which screen or dialog action runs on {@code target}. */
+public final class ConfirmClickListener implements View.OnClickListener {
+
+    private final int type;
+    /**
+     * type 0 expects an EditDrinkInfoActivity, 1 a MainActivity, 2 a SettingActivity, 3 a
+     * RemindTimeDialog, and every other value a RemindTimeDialog2.
+     */
+    private final Object target;
+
+    public ConfirmClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                EditDrinkInfoActivity editDrinkInfoActivity = (EditDrinkInfoActivity) this.target;
+                int defaultPosition = EditDrinkInfoActivity.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(editDrinkInfoActivity, "this$0");
+                // A missing "isAdd" extra counts as adding a new drink.
+                if (editDrinkInfoActivity.getIntent().getBooleanExtra("isAdd", true)) {
+                    String title = ((AcEditDrinkInfoBinding) editDrinkInfoActivity.getBinding()).editText.getText().toString();
+                    // Adding needs a non-empty name and an existing photo file; if either is
+                    // missing, a toast is shown and the screen stays open.
+                    if (TextUtils.isEmpty(title)) {
+                        Toast.makeText(editDrinkInfoActivity, "请输入饮品名称", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    if (editDrinkInfoActivity.photoPath != null) {
+                        String photoPath = editDrinkInfoActivity.photoPath;
+                        // A photoPath that points to a file that no longer exists counts as no
+                        // picture.
+                        if (new File(photoPath).exists()) {
+                            String path = editDrinkInfoActivity.photoPath;
+                            Intrinsics.checkNotNull(path);
+                            DrinkBeanKt.addDrink(new DrinkBean(0, -1, path, title, editDrinkInfoActivity.percent, false, false, 0, null, 481, null), editDrinkInfoActivity);
+                            editDrinkInfoActivity.finish();
+                            return;
+                        }
+                    }
+                    Toast.makeText(editDrinkInfoActivity, "请选择图片", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                // Edit mode; a null drinkBean makes the click do nothing.
+                DrinkBean drinkBean = editDrinkInfoActivity.drinkBean;
+                if (drinkBean != null) {
+                    // The title is stored as typed; an empty name is not rejected in edit mode.
+                    drinkBean.setTitle(((AcEditDrinkInfoBinding) editDrinkInfoActivity.getBinding()).editText.getText().toString());
+                    int res = editDrinkInfoActivity.defaultIconRes;
+                    // -1 means no built-in icon was chosen; then the photo path is used if set,
+                    // and otherwise the icon and image are left unchanged.
+                    if (res != -1) {
+                        drinkBean.setResIcon(res);
+                    } else if (!TextUtils.isEmpty(editDrinkInfoActivity.photoPath)) {
+                        String imagePath = editDrinkInfoActivity.photoPath;
+                        Intrinsics.checkNotNull(imagePath);
+                        drinkBean.setImagePath(imagePath);
+                    }
+                    drinkBean.setPercent(editDrinkInfoActivity.percent);
+                    DrinkBeanKt.upDataDrink(drinkBean, editDrinkInfoActivity);
+                    editDrinkInfoActivity.finish();
+                    return;
+                }
+                return;
+            case 1:
+                MainActivity mainActivity = (MainActivity) this.target;
+                int initialValue = MainActivity.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                MainViewExtKt.clickRight(mainActivity);
+                return;
+            case 2:
+                SettingActivity settingActivity = (SettingActivity) this.target;
+                int defaultInt = SettingActivity.defaultInt;
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
+                UserInfoPicker userInfoPicker = new UserInfoPicker(settingActivity);
+                userInfoPicker.showStep(true);
+                userInfoPicker.onCompleteCallback = new SettingActivity$initListeners$1$1(settingActivity);
+                userInfoPicker.show();
+                return;
+            case 3:
+                BaseBottomSheetDialog remindTimeDialog = (RemindTimeDialog) this.target;
+                int unsetValue = RemindTimeDialog.UNSET_VALUE;
+                Intrinsics.checkNotNullParameter(remindTimeDialog, "this$0");
+                remindTimeDialog.dismiss();
+                return;
+            default:
+                RemindTimeDialog2 remindTimeDialog2 = (RemindTimeDialog2) this.target;
+                int none = RemindTimeDialog2.NONE;
+                Intrinsics.checkNotNullParameter(remindTimeDialog2, "this$0");
+                // If onDismiss is null nothing happens, and this branch never dismisses the dialog
+                // itself.
+                Function0<Unit> onDismiss = remindTimeDialog2.onDismiss;
+                if (onDismiss != null) {
+                    onDismiss.invoke();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.galvibex.water.activity;
+
+import android.view.View;
+
+import com.galvibex.water.R;
+import com.galvibex.water.base.BaseActivity;
+import com.galvibex.water.databinding.ActivityMainBinding;
+
+import reminder.calendar.DateUtils;
+import app.dialog2.CameraPickerDialog;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Shared click listener; {@code type} selects the photo picker or the previous-day step on {@code target}. */
+public final class DateNavClickListener implements View.OnClickListener {
+
+    private final int type;
+    /**
+     * type 0 expects an EditDrinkInfoActivity and every other value a MainActivity.
+     */
+    private final BaseActivity target;
+
+    public DateNavClickListener(BaseActivity baseActivity, int type) {
+        this.type = type;
+        this.target = baseActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0:
+                EditDrinkInfoActivity editDrinkInfoActivity = (EditDrinkInfoActivity) target;
+                int defaultPosition = EditDrinkInfoActivity.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(editDrinkInfoActivity, "this$0");
+                CameraPickerDialog pickerDialog = new CameraPickerDialog(editDrinkInfoActivity);
+                EditDrinkInfoActivity$initListeners$3$1 positiveCallback = new EditDrinkInfoActivity$initListeners$3$1(editDrinkInfoActivity);
+                EditDrinkInfoActivity$initListeners$3$2 negativeCallback = new EditDrinkInfoActivity$initListeners$3$2(editDrinkInfoActivity);
+                pickerDialog.onNegative = positiveCallback;
+                pickerDialog.onPositive = negativeCallback;
+                pickerDialog.show();
+                break;
+            default:
+                MainActivity mainActivity = (MainActivity) target;
+                int initialValue = MainActivity.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                // calendarDaysCount is how many more steps back are allowed; jumping to today sets
+                // it to 7. At 0 the date stays put and a tip is shown instead.
+                int daysCount = mainActivity.calendarDaysCount;
+                if (daysCount != 0) {
+                    mainActivity.calendarDaysCount = daysCount - 1;
+                    // Example: day 1 of month 1 of 2024 becomes month 12 of 2023, and the day
+                    // becomes DateUtils.daysInMonth(12).
+                    int age = mainActivity.day - 1;
+                    mainActivity.day = age;
+                    if (age == 0) {
+                        // Stepped back past the first day: move to the last day of the previous month
+                        if (--mainActivity.month == 0) {
+                            mainActivity.year -= 1;
+                            mainActivity.month = 12;
+                        }
+                        // Only the month is passed, so the result does not depend on the year.
+                        mainActivity.day = DateUtils.daysInMonth(mainActivity.month);
+                    }
+                    ((ActivityMainBinding) mainActivity.getBinding()).secondImage.setImageResource(R.drawable.dict_right_sel);
+                } else {
+                    ((ActivityMainBinding) mainActivity.getBinding()).secondImage.setImageResource(R.drawable.dict_right);
+                    mainActivity.showTipToast();
+                }
+                ((ActivityMainBinding) mainActivity.getBinding()).thirdImage.setImageResource(R.drawable.dict_left_sel);
+                // Both refreshes run even when no step was taken.
+                mainActivity.updateDate();
+                mainActivity.updateWaterProgress();
+                break;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.galvibex.water.activity
+
+/**
+ * Only sets the flag. The calendar opens on the next refreshStatus.
+ */
+class MainActivityDrinkFlag(
+    private val activity: MainActivity
+) : () -> Unit {
+    override fun invoke() {
+        activity.calendarRequested = true
+    }
+}

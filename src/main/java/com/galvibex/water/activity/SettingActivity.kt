@@ -1,0 +1,116 @@
+package com.galvibex.water.activity
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.text.TextUtils
+import androidx.core.view.isVisible
+import com.galvibex.water.R
+import com.galvibex.water.base.BaseActivity
+import com.galvibex.water.databinding.ActivitySettingBinding
+import com.galvibex.water.ext.setStatusBarSpaceHeight
+import com.galvibex.water.utils.getPreferences
+import com.galvibex.water.utils.putInt
+import kotlin.math.roundToInt
+
+class SettingActivity : BaseActivity<ActivitySettingBinding>() {
+
+    companion object {
+        const val defaultInt = 0
+    }
+
+    // Set when the daily goal has to be recalculated from the weight on the next resume
+    private var goalDirty = false
+
+    override fun onBackPressed() {
+        // While the loading view is showing, back only hides it and keeps the screen open.
+        if (binding.loadingView.isVisible) {
+            binding.loadingView.isVisible = false
+        } else super.onBackPressed()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val sp = getPreferences()
+        val switch = sp.getBoolean("water_remind_switch", false)
+        // Reminder switch on / off icons
+        if (switch) binding.imageView.setImageResource(2131230866) else binding.imageView.setImageResource(2131230865)
+        val gender = sp.getString("water_user_info_gender", "") as String
+        if (!TextUtils.isEmpty(gender)) binding.secondText.text = gender else binding.secondText.text = "--"
+        val weightValue = sp.getInt("water_user_info_weight", defaultInt)
+        if (weightValue != defaultInt) binding.fifthText.text = "${weightValue}KG" else binding.fifthText.text = "--"
+        // With no stored weight the product is 0, so the goal falls to the 800 floor.
+        if (goalDirty) {
+            // 30 ml per kg for women, 31 otherwise, rounded down to 50 ml and kept within 800..2500
+            val goalValue = (weightValue * if (gender == "女") 30 else 31).toFloat()
+            // For example, 57 kg and not "女" gives 1767, minus the remainder 17, so 1750.
+            var goalNumber = (goalValue - goalValue % 50f).roundToInt()
+            if (goalNumber > 2500) goalNumber = 2500
+            else if (goalNumber < 800) goalNumber = 800
+            goalNumber.putInt("water_water_goal_number")
+            goalDirty = false
+        }
+        // 1600 is shown when no goal has been stored yet.
+        val goal = sp.getInt("water_water_goal_number", 1600)
+        binding.fourthText.text = "${goal}ml"
+        // The hint stays visible until both gender and a non-zero weight are stored.
+        binding.thirdText.isVisible = TextUtils.isEmpty(gender) || weightValue == defaultInt
+    }
+
+    override fun initListeners() {
+        binding.fifthCard.setOnClickListener {
+            showTip(getString(R.string.weight_not_change)) {
+                // The flag makes the next onResume, run by the loading view's callback,
+                // recalculate and store the goal.
+                goalDirty = true
+                binding.loadingView.isVisible = true
+            }
+        }
+        binding.secondCard.setOnClickListener {
+            startActivity(Intent(this, UserInformationActivity::class.java))
+        }
+        binding.thirdCard.setOnClickListener {
+            startActivityWithAction<SetWeightActivity>(1) {
+                onResume()
+            }
+        }
+        binding.frameLayout.setOnClickListener {
+            requestNotificationPermission {
+                startActivity(Intent(this, RemindSetActivity::class.java))
+            }
+        }
+        binding.loadingView.callBack = {
+            onResume()
+        }
+        binding.fourthCard.setOnClickListener {
+            startActivity(Intent(this, WaterSetActivity::class.java))
+        }
+        binding.contentLayout.setOnClickListener {
+            startActivity(Intent(this, IntroduceActivity::class.java))
+        }
+        binding.sixthCard.setOnClickListener {
+            startActivity(Intent(this, MyFeatureActivity::class.java))
+        }
+        binding.viewLoginOut.setOnClickListener {
+            showTip(getString(R.string.exit_tip)) {
+                // This clears every stored key, including the reminder switch, profile and goal,
+                // before the screen closes.
+                val preference = getPreferences().edit()
+                preference.clear()
+                preference.apply()
+                finish()
+            }
+        }
+    }
+
+    override fun initView() {
+        binding.space.setStatusBarSpaceHeight()
+        // If the package lookup fails, the version text is set to null.
+        binding.firstText.text = try {
+            packageManager.getPackageInfo(packageName, 0).versionName
+        } catch (e: PackageManager.NameNotFoundException) {
+            e.printStackTrace()
+            null
+        }
+    }
+
+}

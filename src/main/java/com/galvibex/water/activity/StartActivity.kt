@@ -1,0 +1,86 @@
+package com.galvibex.water.activity
+
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import com.galvibex.water.base.BaseActivity
+import com.galvibex.water.databinding.ActStartBinding
+import com.galvibex.water.ext.startInitSdk
+import com.galvibex.water.utils.getPreferences
+import com.galvibex.water.utils.putBoolean
+import com.galvibex.water.utils.putInt
+import com.galvibex.water.utils.putLong
+import app.dialog2.PrivacyDialog
+
+class StartActivity : BaseActivity<ActStartBinding>() {
+
+    override fun initViews() {
+        // A stored value of 0 means the first-open time was never recorded, so it is written once
+        // and never overwritten.
+        val first = getPreferences().getLong("water_first_open_time", 0)
+        if (first == 0L) {
+            //第一次打开应用
+            putLong(System.currentTimeMillis(), "water_first_open_time")
+        }
+        val enter_count = getPreferences().getInt("water_water_enter_count", 0)
+        // The counter stops at 2, so it only tells apart the first, second and later launches.
+        if (enter_count < 2) {
+            putInt(enter_count + 1, "water_water_enter_count")
+        }
+        val agree = getPreferences().getBoolean("water_init_agree_privacy", false)
+        // A user who already agreed waits 1500 ms before moving on. Otherwise the privacy dialog
+        // appears after 500 ms.
+        if (agree) {
+            Handler(Looper.getMainLooper()).postDelayed({
+                //直接跳转下一个页面
+                navigateToNextPage()
+            }, 1500)
+        } else {
+            Handler(Looper.getMainLooper()).postDelayed({
+                //等待隐私弹框同意
+                showPrivacyDialog()
+            }, 500)
+        }
+    }
+
+    override fun initData() {
+
+    }
+
+    private fun showPrivacyDialog() {
+        val privacyDialog = PrivacyDialog(this)
+        privacyDialog.onAgree = OnAgree@{
+            // Agreement is saved before the SDK starts, so later launches skip the dialog.
+            putBoolean("water_init_agree_privacy", true)
+            //同意隐私协议，初始化sdk
+            startInitSdk(this@StartActivity)
+            navigateToNextPage()
+        }
+
+        privacyDialog.onDisagree = OnDisagree@{
+            //不同意隐私政策,退出应用
+            finish()
+        }
+        privacyDialog.show()
+    }
+
+    private fun navigateToNextPage() {
+        val haveGuide = getPreferences().getBoolean("water_user_info_guide", false)
+        if (haveGuide) {
+            // Launch extras go to MainActivity only when the guide was already done. The guide
+            // path drops them.
+            val bundle = this@StartActivity.intent?.extras
+            val intent = Intent(this@StartActivity, MainActivity::class.java)
+            bundle?.let {
+                intent.putExtras(bundle)
+            }
+            startActivity(intent)
+        } else {
+            startActivity(Intent(this@StartActivity, GuideUserActivity::class.java))
+        }
+        // Finishing means Back does not return to this screen.
+        finish()
+    }
+
+
+}

@@ -1,0 +1,45 @@
+package com.galvibex.water.activity
+
+import android.graphics.Color
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import com.galvibex.water.base.BaseActivity
+import com.galvibex.water.databinding.ActWidgetGuideBinding
+import com.galvibex.water.ext.setStatusBarSpaceHeight
+
+class WidgetGuideActivity : BaseActivity<ActWidgetGuideBinding>() {
+
+    override fun initViews() {
+        setStatusBarSpaceHeight(binding.space)
+        binding.firstText.text = highlightText(
+            "1、在你想添加桌面卡片的屏幕上，长按空白区域、或双指捏合",
+            "长按空白区域、或双指捏合"
+        )
+        binding.secondText.text = highlightText(
+            "2、点击桌面卡片（部分手机又叫“小工具”“小部件”“桌面挂件”“插件”“窗口小工具”）",
+            "“小工具”“小部件”“桌面挂件”“插件”“窗口小工具”"
+        )
+    }
+
+    /**
+     * Colours the first occurrence of string2. string2 must occur in string, or indexOf gives -1
+     * and the span start is negative.
+     */
+    fun highlightText(string: String, string2: String): SpannableString {
+        val indexOf = string.indexOf(string2, 0)
+        val spannableString = SpannableString(string)
+        spannableString.setSpan(
+            ForegroundColorSpan(Color.parseColor("#2865FC")),
+            indexOf,
+            string2.length + indexOf,
+            33
+        )
+        return spannableString
+    }
+
+    override fun initData() {
+        binding.frameContainer.setOnClickListener(ActivityClickHandler(3, this))
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package com.galvibex.water.adapter
+
+import app.dialog2.PromptDialog
+
+class WidgetSwitchCallback(private val adapter: WidgetSettingAdapter) : (Boolean) -> Unit {
+
+    /**
+     * Only false shows the prompt; true does nothing.
+     */
+    override fun invoke(value: Boolean) {
+        if (!value) {
+            PromptDialog(adapter.context).show()
+        }
+    }
+}

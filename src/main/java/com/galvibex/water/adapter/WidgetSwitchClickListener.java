@@ -1,0 +1,91 @@
+package com.galvibex.water.adapter;
+
+import android.appwidget.AppWidgetHost;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.galvibex.water.R;
+import com.galvibex.water.base.BaseActivity;
+import com.galvibex.water.utils.SharedPrefExtKt;
+import com.galvibex.water.widget.provider.WaterWidgetProvider1;
+
+import config.WidgetConfig;
+import lang.Unit;
+
+import app.util.IntrinsicChecksKt;
+import app.widget.WidgetUpdateTask;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Toggles the water widget switch. When on, it turns off by refreshing or deleting widgets. When
+ * off, it starts the update task and turns on. Either way the icon, the flag and
+ * "water_widget_switch" are updated together.
+ */
+public final class WidgetSwitchClickListener implements View.OnClickListener {
+    public final WidgetSettingAdapter.WidgetSettingHolder switchHolder;
+    public final WidgetSettingAdapter holder;
+
+    @Override
+    public final void onClick(View view) {
+        WidgetSettingAdapter.WidgetSettingHolder widgetSettingHolder = this.switchHolder;
+        WidgetSettingAdapter widgetSettingAdapter = this.holder;
+        IntrinsicChecksKt.checkNotNullParameter(widgetSettingHolder, "this$0");
+        IntrinsicChecksKt.checkNotNullParameter(widgetSettingAdapter, "this$1");
+        if (widgetSettingHolder.widgetSwitchOn) {
+            Context context = widgetSettingAdapter.context;
+            IntrinsicChecksKt.checkNotNullParameter(context, "context");
+            // If the current action is the first entry of either action list, the widgets get an
+            // update broadcast tagged with changeItem 1023 and are not deleted.
+            if (WidgetConfig.primaryActions[0].equals(WidgetConfig.current().action) || WidgetConfig.secondaryActions[0].equals(WidgetConfig.current().action)) {
+                Intent intent = new Intent("android.appwidget.action.APPWIDGET_UPDATE");
+                intent.putExtra("changeItem", 1023);
+                context.sendBroadcast(intent);
+            } else {
+                // Host id 1023 matches the changeItem value sent in the broadcast branch.
+                AppWidgetHost appWidgetHost = new AppWidgetHost(context, 1023);
+                int[] appWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, WaterWidgetProvider1.class));
+                Unit result = appWidgetIds != null ? Unit.INSTANCE : null;
+                // A null id array deletes only id 1023. An empty array deletes nothing.
+                if (result == null) {
+                    appWidgetHost.deleteAppWidgetId(1023);
+                } else {
+                    int length = appWidgetIds.length;
+                    int index = 0;
+                    while (index < length) {
+                        appWidgetHost.deleteAppWidgetId(appWidgetIds[index]);
+                        index++;
+                    }
+                }
+            }
+            widgetSettingHolder.binding.switchIcon.setImageResource(R.drawable.water_widget_switch_off);
+            widgetSettingHolder.widgetSwitchOn = false;
+            SharedPrefExtKt.putBoolean("water_widget_switch", false);
+            // This return keeps the turn-on path below from running after a turn-off.
+            return;
+        }
+        WidgetUpdateTask widgetUpdateTask = widgetSettingAdapter.drinkRepo;
+        BaseActivity baseActivity = widgetSettingAdapter.context;
+        long currentTimeMillis = System.currentTimeMillis();
+        WidgetSettingAdapter$WidgetSettingHolder$setWidgetSwitchView$1$1 widgetSettingAdapter$WidgetSettingHolder$setWidgetSwitchView$1$1 = new WidgetSettingAdapter$WidgetSettingHolder$setWidgetSwitchView$1$1(widgetSettingAdapter);
+        widgetUpdateTask.getClass();
+        IntrinsicChecksKt.checkNotNullParameter(baseActivity, "paramComponentActivity");
+        // The callback and the activity are set before startUpdate. The activity is held weakly,
+        // so the task does not keep it alive.
+        widgetUpdateTask.onResultCallback = widgetSettingAdapter$WidgetSettingHolder$setWidgetSwitchView$1$1;
+        widgetUpdateTask.activityRef = new WeakReference<>(baseActivity);
+        widgetUpdateTask.startUpdate(baseActivity, currentTimeMillis);
+        widgetSettingHolder.widgetSwitchOn = true;
+        widgetSettingHolder.binding.switchIcon.setImageResource(R.drawable.water_widget_switch_on);
+        // This stores the flag just set to true.
+        SharedPrefExtKt.putBoolean("water_widget_switch", widgetSettingHolder.widgetSwitchOn);
+    }
+
+    public WidgetSwitchClickListener(WidgetSettingAdapter.WidgetSettingHolder widgetSettingHolder, WidgetSettingAdapter widgetSettingAdapter) {
+        this.switchHolder = widgetSettingHolder;
+        this.holder = widgetSettingAdapter;
+    }
+}

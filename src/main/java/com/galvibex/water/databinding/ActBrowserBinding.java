@@ -1,0 +1,112 @@
+package com.galvibex.water.databinding;
+
+import a1.ChildViewFinder;
+import a1.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binds a layout with a WebView. The binding is returned only when all four child views are found.
+ */
+public final class ActBrowserBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final TextView invitationText;
+
+  @NonNull
+  public final Space spacer;
+
+  @NonNull
+  public final WebView webView;
+
+  public ActBrowserBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout frameLayout,
+      @NonNull TextView invitationText, @NonNull Space spacer, @NonNull WebView webView) {
+    this.rootView = rootView;
+    this.frameLayout = frameLayout;
+    this.invitationText = invitationText;
+    this.spacer = spacer;
+    this.webView = webView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActBrowserBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActBrowserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached and then added by hand only when requested. A true
+    // attachToParent with a null parent throws from addView.
+    View root = inflater.inflate(2131492894, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActBrowserBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131296507;
+      FrameLayout frameLayout = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      if (frameLayout == null) {
+        break missingId;
+      }
+
+      id = 2131296620;
+      TextView invitationText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (invitationText == null) {
+        break missingId;
+      }
+
+      // This view is checked for presence only and is not kept.
+      id = 2131296621;
+      if ((ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      // The root is cast before the last two lookups. A root of the wrong type throws
+      // ClassCastException even if spacer or webView is also missing.
+      ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+      id = 2131296882;
+      Space spacer = (Space) ChildViewFinder.findChildViewById(rootView, id);
+      if (spacer == null) {
+        break missingId;
+      }
+
+      id = 2131296982;
+      WebView webView = (WebView) ChildViewFinder.findChildViewById(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      return new ActBrowserBinding(constraintLayout, frameLayout, invitationText, spacer, webView);
+    }
+    // id still holds the lookup that broke out, and its resource name becomes the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

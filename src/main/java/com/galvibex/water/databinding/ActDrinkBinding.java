@@ -1,0 +1,139 @@
+package com.galvibex.water.databinding;
+
+import a1.ChildViewFinder;
+import a1.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvibex.water.views.DrinkListView;
+
+/**
+ * Binds a layout containing a DrinkListView and a RecyclerView. bind returns only once all
+ * required children are present.
+ */
+public final class ActDrinkBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final DrinkListView drinkListView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final Space spacer;
+
+  public ActDrinkBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout frameLayout,
+      @NonNull TextView textView, @NonNull DrinkListView drinkListView,
+      @NonNull RecyclerView recyclerView, @NonNull Space spacer) {
+    this.rootView = rootView;
+    this.frameLayout = frameLayout;
+    this.textView = textView;
+    this.drinkListView = drinkListView;
+    this.recyclerView = recyclerView;
+    this.spacer = spacer;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActDrinkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActDrinkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is false here so the root is added at most once below. When attachToParent is true,
+    // parent must be non-null.
+    View root = inflater.inflate(2131492895, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActDrinkBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // This check has no cast, so a view of any type with this ID satisfies it. Nothing is
+      // stored, but its absence fails the bind.
+      id = 2131296432;
+      if (ChildViewFinder.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131296507;
+      FrameLayout frameLayout = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      if (frameLayout == null) {
+        break missingId;
+      }
+
+      id = 2131296538;
+      TextView textView = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = 2131296545;
+      DrinkListView drinkListView =
+          (DrinkListView) ChildViewFinder.findChildViewById(rootView, id);
+      if (drinkListView == null) {
+        break missingId;
+      }
+
+      id = 2131296546;
+      RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // These two checks are presence-only. Their views are dropped once confirmed non-null.
+      id = 2131296548;
+      if ((TextView) ChildViewFinder.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131296621;
+      if ((ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131296882;
+      Space spacer = (Space) ChildViewFinder.findChildViewById(rootView, id);
+      if (spacer == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws ClassCastException after all
+      // children are found.
+      return new ActDrinkBinding((ConstraintLayout) rootView, frameLayout, textView,
+          drinkListView, recyclerView, spacer);
+    }
+    // Only the first missing ID in lookup order is reported, even if several are absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

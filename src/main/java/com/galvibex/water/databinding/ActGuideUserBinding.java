@@ -1,0 +1,185 @@
+package com.galvibex.water.databinding;
+
+import a1.ViewBinding;
+import a1.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.galvibex.water.views.ScaleView;
+
+/**
+ * 位置: com/galvibex/water/databinding/ActGuideUserBinding.java
+ * 作用: 这个文件是 ActGuideUserBinding 的 Binding 类，用来直接取到根布局和控件引用。
+ */
+public final class ActGuideUserBinding implements ViewBinding {
+  /**
+   * Every child field is set only after bind has found its view, so an instance returned by bind
+   * never holds a null reference. rootView is the inflated top view.
+   */
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final TextView testTxt;
+
+  @NonNull
+  public final Space glassesSpacer;
+
+  @NonNull
+  public final TextView thirdText1;
+
+  @NonNull
+  public final ScaleView thirdText2;
+
+  /**
+   * Stores the given views as they are. bind is the path that first checks that each view exists.
+   */
+  public ActGuideUserBinding(@NonNull ConstraintLayout rootView, @NonNull TextView firstText,
+      @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView testTxt,
+      @NonNull Space glassesSpacer, @NonNull TextView thirdText1, @NonNull ScaleView thirdText2) {
+    this.rootView = rootView;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.testTxt = testTxt;
+    this.glassesSpacer = glassesSpacer;
+    this.thirdText1 = thirdText1;
+    this.thirdText2 = thirdText2;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActGuideUserBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the layout_ attributes on the root are not applied, and the root stays
+    // detached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActGuideUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates detached and attaches by hand afterwards, so bind runs the same way in both
+    // cases. The parent only supplies layout params. If attachToParent is true, parent must be
+    // non-null or addView throws.
+    View root = inflater.inflate(2131492898, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActGuideUserBinding bind(@NonNull View rootView) {
+    // A missing required child view breaks out to the exception below.
+    int id;
+    missingId: {
+      id = 2131296553;
+      // id is set before each lookup so that, on failure, the exception names that exact view. Six
+      // of the thirteen lookups, like this one, only require the view to exist; no field keeps it.
+      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131296554;
+      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = 2131296556;
+      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = 2131296558;
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131296560;
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131296569;
+      TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      id = 2131296608;
+      TextView testTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (testTxt == null) {
+        break missingId;
+      }
+
+      id = 2131296609;
+      Space glassesSpacer = (Space) ViewBindings.findChildViewById(rootView, id);
+      if (glassesSpacer == null) {
+        break missingId;
+      }
+
+      id = 2131296651;
+      if ((CardView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131296652;
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131296653;
+      TextView thirdText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (thirdText1 == null) {
+        break missingId;
+      }
+
+      id = 2131296654;
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131296655;
+      ScaleView thirdText2 = (ScaleView) ViewBindings.findChildViewById(rootView, id);
+      if (thirdText2 == null) {
+        break missingId;
+      }
+
+      // The cast assumes the root is a ConstraintLayout. Any other root type throws
+      // ClassCastException instead of the missing-view error.
+      return new ActGuideUserBinding((ConstraintLayout) rootView, firstText, secondText,
+          thirdText, testTxt, glassesSpacer, thirdText1, thirdText2);
+    }
+    // This is reached only by a break. id still holds the first lookup that failed, because checks
+    // run in order and stop at the first miss.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

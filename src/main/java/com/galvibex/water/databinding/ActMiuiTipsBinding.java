@@ -1,0 +1,121 @@
+package com.galvibex.water.databinding;
+
+import a1.ViewBinding;
+import a1.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * 位置: com/galvibex/water/databinding/ActMiuiTipsBinding.java
+ * 作用: 这个文件是 ActMiuiTipsBinding 的 Binding 类，用来直接取到根布局和控件引用。
+ */
+public final class ActMiuiTipsBinding implements ViewBinding {
+  /**
+   * Only the root CardView is kept. The ten child lookups in bind exist only to require that the
+   * layout contains those views.
+   */
+  @NonNull
+  public final CardView rootView;
+
+  public ActMiuiTipsBinding(@NonNull CardView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActMiuiTipsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActMiuiTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached and attaches by hand, so bind sees the same tree either way. If
+    // attachToParent is true, parent must be non-null.
+    View root = inflater.inflate(2131492899, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActMiuiTipsBinding bind(@NonNull View rootView) {
+    // A missing required child view breaks out to the exception below.
+    int id;
+    missingId: {
+      id = 2131296507;
+      // None of these ten views is stored, yet a layout lacking any one of them makes bind throw,
+      // even though callers never use that view.
+      if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131296508;
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131296548;
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131296621;
+      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131296686;
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131296687;
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131296688;
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131296959;
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131296960;
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131296961;
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      // A root that is not a CardView throws ClassCastException here, and only after all child
+      // checks have passed.
+      return new ActMiuiTipsBinding((CardView) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,144 @@
+package com.galvibex.water.databinding;
+
+import a1.ViewBinding;
+import a1.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * 位置: com/galvibex/water/databinding/ActWidgetGuideBinding.java
+ * 作用: 这个文件是 ActWidgetGuideBinding 的 Binding 类，用来直接取到根布局和控件引用。
+ */
+public final class ActWidgetGuideBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout flDivider;
+
+  @NonNull
+  public final Space tvTipsListSpacer;
+
+  @NonNull
+  public final TextView tvTipsListt;
+
+  @NonNull
+  public final TextView tvTipsList2;
+
+  public ActWidgetGuideBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout flDivider,
+      @NonNull Space tvTipsListSpacer, @NonNull TextView tvTipsListt,
+      @NonNull TextView tvTipsList2) {
+    this.rootView = rootView;
+    this.flDivider = flDivider;
+    this.tvTipsListSpacer = tvTipsListSpacer;
+    this.tvTipsListt = tvTipsListt;
+    this.tvTipsList2 = tvTipsList2;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActWidgetGuideBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActWidgetGuideBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached and attaches by hand. If attachToParent is true, parent must be non-null
+    // or addView throws.
+    View root = inflater.inflate(2131492901, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActWidgetGuideBinding bind(@NonNull View rootView) {
+    // A missing required child view breaks out to the exception below.
+    int id;
+    missingId: {
+      // The order of the lookups decides only which id the error names: the first missing one in
+      // this sequence is reported.
+      id = 2131296507;
+      FrameLayout flDivider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      if (flDivider == null) {
+        break missingId;
+      }
+
+      id = 2131296548;
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131296621;
+      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131296686;
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131296687;
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131296688;
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      // The root cast sits between lookups. A root of the wrong type throws ClassCastException
+      // here before the later ids are checked, even if one of them is also missing.
+      ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+
+      id = 2131296882;
+      Space tvTipsListSpacer = (Space) ViewBindings.findChildViewById(rootView, id);
+      if (tvTipsListSpacer == null) {
+        break missingId;
+      }
+
+      id = 2131296959;
+      TextView tvTipsListt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvTipsListt == null) {
+        break missingId;
+      }
+
+      id = 2131296960;
+      TextView tvTipsList2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvTipsList2 == null) {
+        break missingId;
+      }
+
+      id = 2131296961;
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      // Four children become fields. The other six lookups only enforce that those views exist.
+      return new ActWidgetGuideBinding(rootLayout, flDivider, tvTipsListSpacer, tvTipsListt,
+          tvTipsList2);
+    }
+    // getResourceName turns the numeric id into its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

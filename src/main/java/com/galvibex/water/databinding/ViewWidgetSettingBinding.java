@@ -1,0 +1,291 @@
+package com.galvibex.water.databinding;
+
+import a1.ViewBinding;
+import a1.ChildViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.galvibex.water.R;
+
+/**
+ * Binding for view_widget_setting. bind fails unless every listed id is found under the root, and
+ * the root must be a ConstraintLayout.
+ */
+public final class ViewWidgetSettingBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final CardView cardOne;
+
+  @NonNull
+  public final CardView cardTwo;
+
+  @NonNull
+  public final CardView cardThree;
+
+  @NonNull
+  public final CardView cardFour;
+
+  @NonNull
+  public final CardView cardFive;
+
+  @NonNull
+  public final ConstraintLayout layoutOne;
+
+  @NonNull
+  public final ConstraintLayout layoutTwo;
+
+  @NonNull
+  public final ImageView imageOne;
+
+  @NonNull
+  public final ImageView imageTwo;
+
+  @NonNull
+  public final TextView textOne;
+
+  @NonNull
+  public final ImageView imageThree;
+
+  @NonNull
+  public final TextView textTwo;
+
+  @NonNull
+  public final ImageView imageFour;
+
+  @NonNull
+  public final TextView textThree;
+
+  @NonNull
+  public final ImageView imageFive;
+
+  @NonNull
+  public final ImageView imageSix;
+
+  @NonNull
+  public final TextView textFour;
+
+  @NonNull
+  public final TextView textFive;
+
+  @NonNull
+  public final TextView textSix;
+
+  public ViewWidgetSettingBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cardOne,
+      @NonNull CardView cardTwo, @NonNull CardView cardThree, @NonNull CardView cardFour,
+      @NonNull CardView cardFive, @NonNull ConstraintLayout layoutOne,
+      @NonNull ConstraintLayout layoutTwo, @NonNull ImageView imageOne, @NonNull ImageView imageTwo,
+      @NonNull TextView textOne, @NonNull ImageView imageThree, @NonNull TextView textTwo,
+      @NonNull ImageView imageFour, @NonNull TextView textThree, @NonNull ImageView imageFive,
+      @NonNull ImageView imageSix, @NonNull TextView textFour, @NonNull TextView textFive,
+      @NonNull TextView textSix) {
+    this.rootView = rootView;
+    this.cardOne = cardOne;
+    this.cardTwo = cardTwo;
+    this.cardThree = cardThree;
+    this.cardFour = cardFour;
+    this.cardFive = cardFive;
+    this.layoutOne = layoutOne;
+    this.layoutTwo = layoutTwo;
+    this.imageOne = imageOne;
+    this.imageTwo = imageTwo;
+    this.textOne = textOne;
+    this.imageThree = imageThree;
+    this.textTwo = textTwo;
+    this.imageFour = imageFour;
+    this.textThree = textThree;
+    this.imageFive = imageFive;
+    this.imageSix = imageSix;
+    this.textFour = textFour;
+    this.textFive = textFive;
+    this.textSix = textSix;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewWidgetSettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewWidgetSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating against the parent without attaching lets layout params match the parent. With
+    // attachToParent true, parent must not be null.
+    View root = inflater.inflate(R.layout.view_widget_setting, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewWidgetSettingBinding bind(@NonNull View rootView) {
+    // The checks run in the order written, and id always holds the last id tried, so the exception
+    // names the first view that is missing.
+    int id;
+    missingId: {
+      id = R.id.cardOne;
+      CardView cardOne = ChildViewFinder.findChildViewById(rootView, id);
+      if (cardOne == null) {
+        break missingId;
+      }
+
+      id = R.id.cardTwo;
+      CardView cardTwo = ChildViewFinder.findChildViewById(rootView, id);
+      if (cardTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.cardThree;
+      CardView cardThree = ChildViewFinder.findChildViewById(rootView, id);
+      if (cardThree == null) {
+        break missingId;
+      }
+
+      id = R.id.cardFour;
+      CardView cardFour = ChildViewFinder.findChildViewById(rootView, id);
+      if (cardFour == null) {
+        break missingId;
+      }
+
+      id = R.id.cardFive;
+      CardView cardFive = ChildViewFinder.findChildViewById(rootView, id);
+      if (cardFive == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutOne;
+      ConstraintLayout layoutOne = ChildViewFinder.findChildViewById(rootView, id);
+      if (layoutOne == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutTwo;
+      ConstraintLayout layoutTwo = ChildViewFinder.findChildViewById(rootView, id);
+      if (layoutTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.t1Image;
+      ImageView t1Image = ChildViewFinder.findChildViewById(rootView, id);
+      if (t1Image == null) {
+        break missingId;
+      }
+
+      id = R.id.t2Image;
+      ImageView t2Image = ChildViewFinder.findChildViewById(rootView, id);
+      if (t2Image == null) {
+        break missingId;
+      }
+
+      id = R.id.t3Image;
+      ImageView t3Image = ChildViewFinder.findChildViewById(rootView, id);
+      if (t3Image == null) {
+        break missingId;
+      }
+
+      id = R.id.t3Text;
+      TextView t3Text = ChildViewFinder.findChildViewById(rootView, id);
+      if (t3Text == null) {
+        break missingId;
+      }
+
+      id = R.id.t4Image;
+      ImageView t4Image = ChildViewFinder.findChildViewById(rootView, id);
+      if (t4Image == null) {
+        break missingId;
+      }
+
+      id = R.id.t4Text;
+      TextView t4Text = ChildViewFinder.findChildViewById(rootView, id);
+      if (t4Text == null) {
+        break missingId;
+      }
+
+      id = R.id.t5Image;
+      ImageView t5Image = ChildViewFinder.findChildViewById(rootView, id);
+      if (t5Image == null) {
+        break missingId;
+      }
+
+      id = R.id.t5Text;
+      TextView t5Text = ChildViewFinder.findChildViewById(rootView, id);
+      if (t5Text == null) {
+        break missingId;
+      }
+
+      id = R.id.tImage;
+      ImageView tImage = ChildViewFinder.findChildViewById(rootView, id);
+      if (tImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tImage2;
+      ImageView tImage2 = ChildViewFinder.findChildViewById(rootView, id);
+      if (tImage2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tImage3;
+      ImageView tImage3 = ChildViewFinder.findChildViewById(rootView, id);
+      if (tImage3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tText;
+      TextView tText = ChildViewFinder.findChildViewById(rootView, id);
+      if (tText == null) {
+        break missingId;
+      }
+
+      id = R.id.tText2;
+      TextView tText2 = ChildViewFinder.findChildViewById(rootView, id);
+      if (tText2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tText3;
+      TextView tText3 = ChildViewFinder.findChildViewById(rootView, id);
+      if (tText3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tText4;
+      TextView tText4 = ChildViewFinder.findChildViewById(rootView, id);
+      if (tText4 == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ChildViewFinder.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // Arguments are positional. imageOne through textSix receive t2Image, t3Image, t3Text,
+      // t4Image, t4Text, t5Image, t5Text, tImage2, tImage3, tText2, tText3 and tText4, in that
+      // order. t1Image, tImage, tText and title are checked to exist, but no field keeps them.
+      return new ViewWidgetSettingBinding((ConstraintLayout) rootView, cardOne, cardTwo, cardThree,
+          cardFour, cardFive, layoutOne, layoutTwo, t2Image, t3Image, t3Text, t4Image, t4Text,
+          t5Image, t5Text, tImage2, tImage3, tText2, tText3, tText4);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

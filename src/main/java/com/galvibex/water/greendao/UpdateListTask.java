@@ -1,0 +1,61 @@
+package com.galvibex.water.greendao;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.galvibex.water.activity.CalendarActivity;
+import com.galvibex.water.bean.WaterBean;
+
+import java.util.List;
+
+import org.greenrobot.greendao.AbstractDao;
+
+import s4.SingleArgCallback;
+
+import b4.DaoHolder;
+
+import j4.Lazy;
+
+/**
+ * Writes every WaterBean in list back by id and reports true or false on the main thread.
+ */
+public final class UpdateListTask implements Runnable {
+    public final List list;
+    public final Context context;
+    public final SingleArgCallback callback;
+
+    public UpdateListTask(CalendarActivity context, List list, SingleArgCallback callback) {
+        super();
+        this.context = context;
+        this.list = list;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        Lazy<DaoControlHelper> helperHolder = DaoControlHelper.instance;
+        DaoHolder daoSession = DaoControlHelper.Companion.getInstance().getDaoSession(context);
+
+        boolean result;
+        // There is no transaction here. If one update throws, earlier rows stay written and the
+        // result is false. A missing DAO skips the writes but still reports true.
+        try {
+            for (WaterBean contract : (Iterable<WaterBean>) list) {
+                AbstractDao dao = daoSession.waterBeanDao;
+                if (dao != null) {
+                    dao.update(contract);
+                }
+            }
+
+            result = true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            result = false;
+        }
+
+        DaoManager$upDataList$1$1 resultCallback = new DaoManager$upDataList$1$1(callback, result);
+        // Deliver the result on the main thread
+        new Handler(Looper.getMainLooper()).post(new androidx.core.widget.d_2(3, resultCallback));
+    }
+}

@@ -1,0 +1,62 @@
+package com.galvibex.water.greendao;
+
+import android.content.Context;
+
+import com.galvibex.water.activity.DrinkActivity;
+import com.galvibex.water.bean.WaterBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.jetbrains.annotations.NotNull;
+
+import s4.SingleArgCallback;
+
+import b4.DaoHolder;
+
+import j4.Lazy;
+
+/**
+ * Entry points for WaterBean lookups by saveTime.
+ */
+public final class WaterDaoHelper {
+    public static boolean busy;
+
+    @NotNull
+    public static List queryBySaveTime(@NotNull Context context, long saveTime) {
+        Lazy<DaoControlHelper> helperHolder = DaoControlHelper.instance;
+        DaoHolder daoSession = DaoControlHelper.Companion.getInstance().getDaoSession(context);
+        List list;
+        try {
+            AbstractDao dao = daoSession.waterBeanDao;
+            QueryBuilder builder;
+            QueryBuilder whereBuilder;
+            if (dao != null && (builder = dao.queryBuilder()) != null
+                    && (whereBuilder = builder.where(WaterBeanDao.Properties.SaveTime.eq(saveTime))) != null) {
+                list = whereBuilder.list();
+            } else {
+                list = null;
+            }
+
+            if (list == null) {
+                list = new ArrayList<>();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            list = new ArrayList<>();
+        }
+
+        return list;
+    }
+
+    public static void queryByBeanAsync(@NotNull DrinkActivity context, @NotNull WaterBean bean, @NotNull SingleArgCallback callback) {
+        long saveTime = bean.getSaveTime();
+        DaoManager$upData$1 wrappedCallback = new DaoManager$upData$1(context, bean, callback);
+        // While busy is set the request is dropped and the callback is never called.
+        if (!busy) {
+            new Thread(new SelectByTimeTask(context, saveTime, wrappedCallback)).start();
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.galvibex.water.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.galvibex.water.bean.RemindItemBean
+import com.galvibex.water.databinding.ViewRemindTimeItemBinding
+
+class RemindTimeItemView @JvmOverloads constructor(context: Context, attr: AttributeSet? = null) : ConstraintLayout(context, attr){
+
+    var binding = ViewRemindTimeItemBinding.inflate(LayoutInflater.from(context), this, true)
+
+    private var itemListener: ((item: RemindItemBean, position: Int) -> Unit)? = null
+
+    private var addListener: (() -> Unit)? = null
+
+    /**
+     * Exactly one of the two layouts is visible in each mode.
+     */
+    fun setMode(isEdit: Boolean) {
+        binding.constraintLayout.visibility = if (isEdit) VISIBLE else GONE
+        binding.secondLayout.visibility = if (isEdit) GONE else VISIBLE
+    }
+
+    var item: RemindItemBean? = null
+
+    var position = 0
+
+    init {
+
+        binding.firstText.setOnClickListener {
+            itemListener?.let { l ->
+                item = item?.copy(isOpen = !(item?.isOpen?:false))
+                l(item?:return@setOnClickListener, position)
+            }
+        }
+        // Unlike firstText, this passes the item unchanged.
+        binding.firstLayout.setOnClickListener {
+            itemListener?.let { l ->
+                l(item?:return@setOnClickListener, position)
+            }
+        }
+
+        binding.imageView.setOnClickListener {
+            addListener?.invoke()
+        }
+    }
+
+    fun setAddListener(addCall: () -> Unit) {
+        addListener = addCall
+    }
+
+    fun setItemListener(addCall: (item: RemindItemBean, position: Int) -> Unit) {
+        itemListener = addCall
+    }
+}

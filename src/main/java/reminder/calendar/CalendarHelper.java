@@ -1,0 +1,179 @@
+package reminder.calendar;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import app.util.IntrinsicChecksKt;
+
+import com.umeng.umzid.R;
+import com.galvibex.water.bean.RemindItemBean;
+
+import java.util.TimeZone;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Static helpers that write daily reminder events into the first calendar on the device, and
+ * create a calendar when there is none.
+ */
+public final class CalendarHelper {
+    /**
+     * Inserts one event per day at the bean's hour and minute, from today through the last day of
+     * next month.
+     */
+    public static void addReminders(@NotNull Context context, @NotNull RemindItemBean bean) {
+        IntrinsicChecksKt.checkNotNullParameter(context, "context");
+        IntrinsicChecksKt.checkNotNullParameter(bean, "bean");
+        int calendarId = getCalendarId(context);
+        if (calendarId < 0) {
+            return;
+        }
+        DateUtils dateUtils = DateUtils.instance;
+        int monthDays = dateUtils.daysInMonth(dateUtils.currentMonth());
+        int firstDay = 1;
+        int daysLeft = monthDays - dateUtils.currentDay() + 1;
+        // The rest of this month plus the whole next month.
+        int total = dateUtils.daysInMonth(dateUtils.currentMonth() % 12 + 1) + daysLeft;
+        int year = dateUtils.currentYear();
+        int month = dateUtils.currentMonth();
+        int previousDay = 0;
+
+        for (int i = 0; i < total; ++i) {
+            int day;
+            // The first pass uses today; after that the day goes up by one and wraps to the 1st
+            // once the previous day was the last of its month.
+            if (previousDay == 0) {
+                day = dateUtils.currentDay();
+            } else if (previousDay == monthDays) {
+                if (month == 12) {
+                    ++year;
+                    month = 1;
+                } else {
+                    ++month;
+                }
+
+                // The length is refreshed after the wrap so the next rollover is detected in the
+                // new month.
+                monthDays = dateUtils.daysInMonth(month);
+                day = firstDay;
+            } else {
+                day = previousDay + 1;
+            }
+
+            long time = dateUtils.toMillis(year, month, day, bean.getHour(), bean.getMinute(), 0);
+            insertEvent(context, calendarId, time);
+            previousDay = day;
+        }
+
+    }
+
+    public static void insertEvent(Context context, int calendarId, long startTime) {
+        // Each event ends 2000 ms (2 seconds) after it starts.
+        long endTime = 2000L + startTime;
+
+        try {
+            ContentValues values = new ContentValues();
+            values.put("dtstart", startTime);
+            values.put("dtend", endTime);
+            values.put("title", context.getString(R.string.app_name));
+            values.put("description", context.getString(R.string.app_name));
+
+            values.put("calendar_id", calendarId);
+
+            values.put("hasAlarm", 1);
+
+            String timeZone = TimeZone.getDefault().getID();
+            values.put("eventTimezone", timeZone);
+
+            ContentResolver cnr = context.getContentResolver();
+            Uri uri = cnr.insert(Uri.parse("content://com.android.calendar/events"), values);
+            IntrinsicChecksKt.checkNotNull(uri);
+            long eventId = ContentUris.parseId(uri);
+            // An id of 0 counts as a failed insert, so no reminder row is attached.
+            if (eventId == 0) {
+                return;
+            }
+
+            ContentValues timeValues = new ContentValues();
+            timeValues.put("event_id", eventId);
+            timeValues.put("minutes", 0);
+            // Minutes 0 with method 1 (alert) make the alarm fire at the event's start time.
+            timeValues.put("method", 1);
+            Uri timeUri = cnr.insert(Uri.parse("content://com.android.calendar/reminders"), timeValues);
+            if (timeUri != null) {
+                ContentUris.parseId(timeUri);
+            }
+        } catch (Exception e) {
+            // A failure is only printed; the caller gets no signal and goes on inserting the
+            // remaining days.
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * Returns the _id of the first calendar row. With no rows, it inserts a calendar as a sync
+     * adapter and returns the new id, or -1 when the insert returns no URI.
+     */
+    public static int getCalendarId(Context context) {
+        Cursor cursor = context.getContentResolver()
+                .query(Uri.parse("content://com.android.calendar/calendars"),
+                        null,
+                        null,
+                        null,
+                        null);
+        int result = -1;
+
+        int columnIndex;
+        if (cursor != null) {
+            try {
+                if (cursor.getCount() > 0) {
+                    cursor.moveToFirst();
+                    columnIndex = cursor.getColumnIndex("_id");
+                    if (columnIndex != -1) {
+                        result = cursor.getInt(columnIndex);
+                    }
+                }
+            } finally {
+                cursor.close();
+            }
+        }
+
+        // No calendar yet: create a local one for the reminders.
+        if (result == -1) {
+            TimeZone zone = TimeZone.getDefault();
+            ContentValues values = new ContentValues();
+            values.put("name", "reminder");
+            values.put("account_name", "reminder@calendar.example");
+            values.put("account_type", "com.android.reminder");
+            values.put("calendar_displayName", "reminder");
+            Integer visible = 1;
+            values.put("visible", visible);
+            values.put("calendar_color", -16776961);
+            values.put("calendar_access_level", 700);
+            values.put("sync_events", visible);
+            values.put("calendar_timezone", zone.getID());
+            values.put("ownerAccount", "reminder@calendar.example");
+            values.put("canOrganizerRespond", 0);
+            Uri calendarsUri = Uri.parse("content://com.android.calendar/calendars");
+            String caller_is_syncadapter = "caller_is_syncadapter";
+            // The calendar provider accepts inserts into calendars only from a sync adapter whose
+            // account name and type match the values.
+            calendarsUri = calendarsUri.buildUpon().appendQueryParameter(caller_is_syncadapter, "true").appendQueryParameter("account_name", "reminder@calendar.example").appendQueryParameter("account_type", "com.android.reminder").build();
+            Uri inserted = context.getContentResolver().insert(calendarsUri, values);
+            long id = -1L;
+            if (inserted != null) {
+                id = ContentUris.parseId(inserted);
+            }
+
+            result = (int)id;
+
+        }
+
+        return result;
+    }
+}

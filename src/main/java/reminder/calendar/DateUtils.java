@@ -1,0 +1,144 @@
+package reminder.calendar;
+
+import app.util.IntrinsicChecksKt;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import kotlin.jvm.JvmField;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DateUtils {
+    @NotNull
+    public static final DateUtils instance = new DateUtils();
+
+
+    /**
+     * Month is 1-based and the result is local time. A parse failure is printed and returns 0. The
+     * default lenient parse rolls out-of-range parts forward, e.g. month 2, day 30 becomes March 2
+     * in a non-leap year.
+     */
+    public static  long toMillis(
+            int year,
+            int month,
+            int day,
+            int hour,
+            int minute,
+            int second) {
+        long myTime = 0L;
+
+        try {
+            String target_time = year + "-" + month + "-"
+                    + day + " " + hour + ":" + minute + ":" + second;
+            DateFormat formatter = new SimpleDateFormat("yyy-MM-dd HH:mm:ss",
+                    Locale.getDefault());
+            Date date = formatter.parse(target_time);
+
+            myTime = date.getTime();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return myTime;
+    }
+
+    public static  int currentDay() {
+        Calendar calendar = Calendar.getInstance();
+
+        return calendar.get(Calendar.DATE);
+    }
+
+    /**
+     * Calendar months are 0-based; adding 1 makes January 1, which matches toMillis and
+     * daysInMonth.
+     */
+    public static  int currentMonth() {
+        Calendar calendar = Calendar.getInstance();
+
+        return calendar.get(Calendar.MONTH) + 1;
+    }
+
+    public static  int currentYear() {
+        Calendar calendar = Calendar.getInstance();
+
+        return calendar.get(Calendar.YEAR);
+    }
+
+    @NotNull
+    public static  String formatHourMinute(long time) {
+        String pattern = "HH:mm";
+        SimpleDateFormat timeFormat = new SimpleDateFormat(pattern, Locale.CHINESE);
+        String formatted = timeFormat.format(Long.valueOf(time));
+        IntrinsicChecksKt.checkNotNullExpressionValue(formatted, "timeFormat.format(myTime)");
+        return formatted;
+    }
+
+    /**
+     * Both sides are midnight, so any date up to today returns false; only tomorrow onward returns
+     * true.
+     */
+    public final boolean isFutureDate(int year,
+                                      int month,
+                                      int day) {
+        DateUtils instance = DateUtils.instance;
+        long todayTime = instance.toMillis(instance.currentYear(),
+                instance.currentMonth(),
+                instance.currentDay(),
+                0, 0, 0);
+        long chooseTime = instance.toMillis(year, month, day, 0, 0, 0);
+        return chooseTime > todayTime;
+    }
+
+    // Bits 8 and 16 of the mask reset hour and minute to zero.
+    public static long toMillis$default(DateUtils dateUtils, int year, int month, int day, int hour, int minute, int mask) {
+        int resolvedHour = (mask & 8) != 0 ? 0 : hour;
+        int resolvedMinute = (mask & 0x10) != 0 ? 0 : minute;
+        dateUtils.getClass();
+        return toMillis(year, month, day, resolvedHour, resolvedMinute, 0);
+    }
+
+    /**
+     * Month must be 1..12; any other value gives -1. February is always 28 days, whatever the
+     * year.
+     */
+    public static  int daysInMonth(int month) {
+        int days = -1;
+        switch (month) {
+            case 1:
+            case 3:
+            case 5:
+            case 7:
+            case 8:
+            case 10:
+            case 12:
+                days = 31;
+                break;
+            case 2:
+                days = 28;
+                break;
+            case 4:
+            case 6:
+            case 9:
+            case 11:
+                days = 30;
+            default:
+                break;
+        }
+
+        return days;
+    }
+
+    @JvmField
+    public static long minuteMillis = 1000L * 60;
+
+    /**
+     * Derived from minuteMillis at class initialisation: 60,000 × 60 = 3,600,000 ms.
+     */
+    @JvmField
+    public static long hourMillis = minuteMillis * 60;
+}

@@ -1,0 +1,90 @@
+package reminder.calendar;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import app.util.IntrinsicChecksKt;
+
+import java.util.List;
+
+/**
+ * 清除日历提醒
+ */
+public final class EventTimeRemover implements Runnable {
+    public final Context context;
+
+    public final int hour;
+
+    public final int minute;
+
+    /**
+     * Deletes every event in the provider, whatever its calendar or title, whose start time
+     * formats to the given hour and minute. The date is ignored, so matching events on all days
+     * are removed.
+     */
+    @Override
+    public final void run() {
+        Context ctx = context;
+        int targetHour = hour;
+        int targetMinute = minute;
+        IntrinsicChecksKt.checkNotNullParameter(ctx, "$context");
+        ContentResolver resolver = ctx.getContentResolver();
+        Uri eventsUri = Uri.parse("content://com.android.calendar/events");
+        Cursor cursor = resolver.query(eventsUri, (String[]) null, (String) null, (String[]) null, (String) null);
+        if (cursor != null) {
+            try {
+                if (cursor.getCount() > 0) {
+                    cursor.moveToFirst();
+
+                    while (!cursor.isAfterLast()) {
+                        int index = cursor.getColumnIndex("dtstart");
+                        if (index == -1) {
+                            break;
+                        }
+
+                        long startTime = cursor.getLong(index);
+                        DateUtils dateUtils = DateUtils.instance;
+                        // 24-hour local time, e.g. a 14:05 start gives hour 14 and minute 5, which
+                        // match targetHour 14 and targetMinute 5.
+                        String hourMinute = dateUtils.formatHourMinute(startTime);
+                        List<String> strings = kotlin.text.a_2.k(hourMinute, new String[]{":"});
+                        // Element 0 is compared as the hour and element 1 as the minute; parsing
+                        // drops leading zeros, so "05" equals 5.
+                        if (Integer.parseInt(strings.get(0)) == targetHour) {
+                            if (Integer.parseInt(strings.get(1)) == targetMinute) {
+                                index = cursor.getColumnIndex("_id");
+                                if (index == -1) {
+                                    break;
+                                }
+
+                                int eventId = cursor.getInt(index);
+                                Uri uri = ContentUris.withAppendedId(Uri.parse("content://com.android.calendar/events"), eventId);
+                                IntrinsicChecksKt.checkNotNullExpressionValue(uri, "withAppendedId(\n        …                        )");
+                                int count = ctx.getContentResolver().delete(uri, (String) null, (String[]) null);
+                                if (count == -1) {
+                                    break;
+                                }
+                            }
+                        }
+                        cursor.moveToNext();
+                    }
+                }
+            } finally {
+                cursor.close();
+            }
+        }
+
+    }
+
+    /**
+     * To match anything, hour must be 0..23 and minute 0..59.
+     */
+    public EventTimeRemover(Context context, int hour, int minute) {
+        this.context = context;
+        this.hour = hour;
+        this.minute = minute;
+    }
+}

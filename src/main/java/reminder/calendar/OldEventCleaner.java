@@ -1,0 +1,126 @@
+package reminder.calendar;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import app.util.IntrinsicChecksKt;
+
+import com.umeng.umzid.R;
+import com.galvibex.water.WaterApp;
+import com.galvibex.water.bean.RemindItemBean;
+
+import functions.Callback;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * 清除过时的日历提醒
+ */
+public final class OldEventCleaner implements Runnable {
+    public final List list;
+
+    public final Callback callback;
+
+    public final Context context;
+
+    /**
+     * Deletes every event titled with the app name that starts before today at an item's hour and
+     * minute, with one query per item, and then runs the callback.
+     */
+    @Override
+    public final void run() {
+        Iterable items = list;
+        Callback done = callback;
+        Context ctx = context;
+        IntrinsicChecksKt.checkNotNullParameter(items, "$list");
+        IntrinsicChecksKt.checkNotNullParameter(ctx, "$context");
+        Iterator iterator = items.iterator();
+
+        while (iterator.hasNext()) {
+            RemindItemBean bean = (RemindItemBean) iterator.next();
+            DateUtils dateUtils = DateUtils.instance;
+            // The cutoff is today at this item's time, so across several items the latest item
+            // time decides which of today's events are removed.
+            long todayTime = dateUtils.toMillis(
+                    dateUtils.currentYear(),
+                    dateUtils.currentMonth(),
+                    dateUtils.currentDay(),
+                    bean.getHour(),
+                    bean.getMinute(), 0);
+            String titleColumn = "title";
+            String eventsUrl = "content://com.android.calendar/events";
+            // Events are matched by title alone, in any calendar.
+            String title = ctx.getString(R.string.app_name);
+            IntrinsicChecksKt.checkNotNullExpressionValue(title, "context.getString(R.string.app_name)");
+
+            ContentResolver resolver = ctx.getContentResolver();
+            Uri eventsUri = Uri.parse(eventsUrl);
+            String[] selectionArgs = {title};
+            Cursor cursor = resolver.query(
+                    eventsUri,
+                    null,
+                    titleColumn + " = ?",
+                    selectionArgs,
+                    null);
+            // A null cursor skips only this item; later items and the callback still run.
+            if (cursor == null) {
+                continue;
+            }
+            try {
+                if (cursor.getCount() > 0) {
+                    cursor.moveToFirst();
+                    while (!cursor.isAfterLast()) {
+                        int startIndex = cursor.getColumnIndex("dtstart");
+                        // A missing column ends the scan for this item only.
+                        if (startIndex == -1) {
+                            break;
+                        }
+
+                        long startTime = cursor.getLong(startIndex);
+                        if (startTime < todayTime) {
+                            int idIndex = cursor.getColumnIndex("_id");
+                            if (idIndex == -1) {
+                                break;
+                            }
+
+                            int eventId = cursor.getInt(idIndex);
+                            Uri eventUri = ContentUris.withAppendedId(
+                                    Uri.parse(eventsUrl),
+                                    eventId);
+                            IntrinsicChecksKt.checkNotNullExpressionValue(
+                                    eventUri,
+                                    "withAppendedId(\n        …                        )");
+                            int deleted = ctx.getContentResolver().
+                                    delete(eventUri, (String) null, (String[]) null);
+                            if (deleted == -1) {
+                                break;
+                            }
+                        }
+
+                        cursor.moveToNext();
+                    }
+                }
+            } finally {
+                cursor.close();
+            }
+        }
+
+        // Runs once after all items, even when some queries returned null.
+        if (done != null) {
+            done.invoke();
+        }
+
+    }
+
+    public OldEventCleaner(WaterApp app, List list, Callback callback) {
+        this.list = list;
+        this.callback = callback;
+        this.context = (Context) app;
+    }
+
+
+}
