@@ -1,6 +1,6 @@
 package reminder.calendar;
 
-import app.util.IntrinsicChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -47,6 +47,14 @@ public final class DateUtils {
         return myTime;
     }
 
+    public static long toMillis(int year, int month, int day) {
+        return toMillis(year, month, day, 0, 0, 0);
+    }
+
+    public static long toMillis(int year, int month, int day, int hour, int minute) {
+        return toMillis(year, month, day, hour, minute, 0);
+    }
+
     public static  int currentDay() {
         Calendar calendar = Calendar.getInstance();
 
@@ -74,7 +82,7 @@ public final class DateUtils {
         String pattern = "HH:mm";
         SimpleDateFormat timeFormat = new SimpleDateFormat(pattern, Locale.CHINESE);
         String formatted = timeFormat.format(Long.valueOf(time));
-        IntrinsicChecksKt.checkNotNullExpressionValue(formatted, "timeFormat.format(myTime)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "timeFormat.format(myTime)");
         return formatted;
     }
 
@@ -103,10 +111,9 @@ public final class DateUtils {
     }
 
     /**
-     * Month must be 1..12; any other value gives -1. February is always 28 days, whatever the
-     * year.
+     * Month must be 1..12; any other value gives -1. February has 29 days in leap years.
      */
-    public static  int daysInMonth(int month) {
+    public static  int daysInMonth(int year, int month) {
         int days = -1;
         switch (month) {
             case 1:
@@ -119,7 +126,7 @@ public final class DateUtils {
                 days = 31;
                 break;
             case 2:
-                days = 28;
+                days = new java.util.GregorianCalendar().isLeapYear(year) ? 29 : 28;
                 break;
             case 4:
             case 6:

@@ -11,7 +11,6 @@ import com.galvibex.water.utils.getPreferences
 import com.galvibex.water.utils.putInt
 import com.galvibex.water.utils.putString
 import java.lang.reflect.Type
-import k4.g_2
 
 /**
  * With nothing saved, returns three unsaved water entries of 100, 200 and 300 ml, all with id 1
@@ -66,7 +65,7 @@ fun Context.allList():MutableList<DrinkBean>{
     if (TextUtils.isEmpty(drinkIcons)){
         //初始化并保存
         val list = initDrinkList()
-        putString(Gson().toJson(list),"water_drink_list_string")
+        Gson().toJson(list).putString("water_drink_list_string")
         return list
     }else{
         //这里直接传递过去
@@ -78,11 +77,11 @@ fun Context.allList():MutableList<DrinkBean>{
 /**添加饮用类型*/
 fun DrinkBean.addDrink(context: Context){
     val list = context.allList()
-    // The new entry takes the current count as its id and is appended at the end.
-    this.id = list.size
+    // The new entry takes an id one above the largest in the list and is appended at the end.
+    this.id = (list.maxOfOrNull { it.id } ?: 0) + 1
     list.add(list.size,this)
     val drinkIcons =  Gson().toJson(list)
-    putString(drinkIcons,"water_drink_list_string")
+    drinkIcons.putString("water_drink_list_string")
 }
 
 fun DrinkBean.deleteDrink(context: Context){
@@ -96,7 +95,7 @@ fun DrinkBean.deleteDrink(context: Context){
     }
     list.removeAt(index)
     val drinkIcons =  Gson().toJson(list)
-    putString(drinkIcons,"water_drink_list_string")
+    drinkIcons.putString("water_drink_list_string")
 }
 
 fun Context.getDrinkIdToBean(id:Int): DrinkBean {
@@ -105,7 +104,7 @@ fun Context.getDrinkIdToBean(id:Int): DrinkBean {
            return it
        }
    }
-    return g_2.d(allList())
+    return allList().first()
 }
 
 /**
@@ -128,7 +127,7 @@ fun DrinkBean.upDataDrink(context: Context) {
     }
     val sList = ArrayList<DrinkBean>(allList)//复制一份新列表
     //保存当前的饮用id
-    putInt(drinkBean.id, "water_select_drink_info_id")
+    drinkBean.id.putInt("water_select_drink_info_id")
     //保存饮用列表
-    putString(Gson().toJson(sList),"water_drink_list_string")
+    Gson().toJson(sList).putString("water_drink_list_string")
 }

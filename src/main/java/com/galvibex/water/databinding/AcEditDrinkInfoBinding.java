@@ -1,7 +1,7 @@
 package com.galvibex.water.databinding;
 
-import a1.ChildViewFinder;
-import a1.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,49 +29,49 @@ public final class AcEditDrinkInfoBinding implements ViewBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final TextView submitButton1;
+  public final TextView titleText;
 
   @NonNull
-  public final EditText inputEditText;
+  public final EditText editText;
 
   @NonNull
-  public final ConstraintLayout submitButton2;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final CardView inputEditText1;
+  public final CardView topCard;
 
   @NonNull
-  public final ImageFilterView inputEditText2;
+  public final ImageFilterView imageFilterView;
 
   @NonNull
-  public final CardView inputEditText3;
+  public final CardView bottomCard;
 
   @NonNull
-  public final TextView submitButton3;
+  public final TextView subtitleText;
 
   @NonNull
-  public final Space submitButton;
+  public final Space space;
 
   /**
    * Stores the views as given without checking them. Only bind verifies that each required view
    * exists.
    */
   public AcEditDrinkInfoBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout frameLayout, @NonNull TextView submitButton1,
-      @NonNull EditText inputEditText, @NonNull ConstraintLayout submitButton2,
-      @NonNull CardView inputEditText1, @NonNull ImageFilterView inputEditText2,
-      @NonNull CardView inputEditText3, @NonNull TextView submitButton3,
-      @NonNull Space submitButton) {
+      @NonNull FrameLayout frameLayout, @NonNull TextView titleText,
+      @NonNull EditText editText, @NonNull ConstraintLayout contentLayout,
+      @NonNull CardView topCard, @NonNull ImageFilterView imageFilterView,
+      @NonNull CardView bottomCard, @NonNull TextView subtitleText,
+      @NonNull Space space) {
     this.rootView = rootView;
     this.frameLayout = frameLayout;
-    this.submitButton1 = submitButton1;
-    this.inputEditText = inputEditText;
-    this.submitButton2 = submitButton2;
-    this.inputEditText1 = inputEditText1;
-    this.inputEditText2 = inputEditText2;
-    this.inputEditText3 = inputEditText3;
-    this.submitButton3 = submitButton3;
-    this.submitButton = submitButton;
+    this.titleText = titleText;
+    this.editText = editText;
+    this.contentLayout = contentLayout;
+    this.topCard = topCard;
+    this.imageFilterView = imageFilterView;
+    this.bottomCard = bottomCard;
+    this.subtitleText = subtitleText;
+    this.space = space;
   }
 
   @Override
@@ -107,7 +107,7 @@ public final class AcEditDrinkInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296507;
-      FrameLayout frameLayout = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
@@ -115,85 +115,85 @@ public final class AcEditDrinkInfoBinding implements ViewBinding {
       // This view is only checked for presence and gets no field. If it is missing, the whole bind
       // still fails.
       id = 2131296521;
-      if ((ImageFilterView) ChildViewFinder.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296522;
-      if ((TextView) ChildViewFinder.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296547;
-      TextView submitButton1 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
-      if (submitButton1 == null) {
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = 2131296548;
-      if ((TextView) ChildViewFinder.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296551;
-      EditText inputEditText = (EditText) ChildViewFinder.findChildViewById(rootView, id);
-      if (inputEditText == null) {
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (editText == null) {
         break missingId;
       }
 
       id = 2131296602;
-      ConstraintLayout submitButton2 =
-          (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
-      if (submitButton2 == null) {
+      ConstraintLayout contentLayout =
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131296621;
-      if ((ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296622;
-      CardView inputEditText1 = (CardView) ChildViewFinder.findChildViewById(rootView, id);
-      if (inputEditText1 == null) {
+      CardView topCard = (CardView) ViewBindings.findChildViewById(rootView, id);
+      if (topCard == null) {
         break missingId;
       }
 
       id = 2131296623;
-      ImageFilterView inputEditText2 =
-          (ImageFilterView) ChildViewFinder.findChildViewById(rootView, id);
-      if (inputEditText2 == null) {
+      ImageFilterView imageFilterView =
+          (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      if (imageFilterView == null) {
         break missingId;
       }
 
       id = 2131296624;
-      CardView inputEditText3 = (CardView) ChildViewFinder.findChildViewById(rootView, id);
-      if (inputEditText3 == null) {
+      CardView bottomCard = (CardView) ViewBindings.findChildViewById(rootView, id);
+      if (bottomCard == null) {
         break missingId;
       }
 
       id = 2131296625;
-      if ((CardView) ChildViewFinder.findChildViewById(rootView, id) == null) {
+      if ((CardView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296632;
-      TextView submitButton3 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
-      if (submitButton3 == null) {
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131296882;
-      Space submitButton = (Space) ChildViewFinder.findChildViewById(rootView, id);
-      if (submitButton == null) {
+      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
+      if (space == null) {
         break missingId;
       }
 
       // The root is cast rather than looked up. A root that is not a ConstraintLayout throws
       // ClassCastException here, but only after every child check has passed.
-      return new AcEditDrinkInfoBinding((ConstraintLayout) rootView, frameLayout, submitButton1,
-          inputEditText, submitButton2, inputEditText1, inputEditText2, inputEditText3,
-          submitButton3, submitButton);
+      return new AcEditDrinkInfoBinding((ConstraintLayout) rootView, frameLayout, titleText,
+          editText, contentLayout, topCard, imageFilterView, bottomCard,
+          subtitleText, space);
     }
     // This line is reached only through a break, so id holds the lookup that failed.
     // getResourceName itself throws Resources.NotFoundException if that ID has no resource entry.

@@ -1,7 +1,7 @@
 package com.galvibex.water.databinding;
 
-import a1.ChildViewFinder;
-import a1.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,48 +28,48 @@ public final class AcRemindSetBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout backButton;
 
   @NonNull
-  public final CardView inputEditText;
+  public final CardView firstCard;
 
   @NonNull
-  public final TextView inputEditText1;
+  public final TextView titleText;
 
   @NonNull
-  public final LoadingView inputEditText2;
+  public final LoadingView loadingView;
 
   @NonNull
-  public final ImageView inputEditText3;
+  public final ImageView imageView;
 
   @NonNull
-  public final CardView inputEditText4;
+  public final CardView secondCard;
 
   @NonNull
-  public final TextView inputEditText5;
+  public final TextView subtitleText;
 
   @NonNull
-  public final LinearLayout inputEditText6;
+  public final LinearLayout linearLayout;
 
   @NonNull
-  public final Space submitButton;
+  public final Space space;
 
   public AcRemindSetBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout frameLayout, @NonNull CardView inputEditText,
-      @NonNull TextView inputEditText1, @NonNull LoadingView inputEditText2,
-      @NonNull ImageView inputEditText3, @NonNull CardView inputEditText4,
-      @NonNull TextView inputEditText5, @NonNull LinearLayout inputEditText6,
-      @NonNull Space submitButton) {
+      @NonNull FrameLayout backButton, @NonNull CardView firstCard,
+      @NonNull TextView titleText, @NonNull LoadingView loadingView,
+      @NonNull ImageView imageView, @NonNull CardView secondCard,
+      @NonNull TextView subtitleText, @NonNull LinearLayout linearLayout,
+      @NonNull Space space) {
     this.rootView = rootView;
-    this.frameLayout = frameLayout;
-    this.inputEditText = inputEditText;
-    this.inputEditText1 = inputEditText1;
-    this.inputEditText2 = inputEditText2;
-    this.inputEditText3 = inputEditText3;
-    this.inputEditText4 = inputEditText4;
-    this.inputEditText5 = inputEditText5;
-    this.inputEditText6 = inputEditText6;
-    this.submitButton = submitButton;
+    this.backButton = backButton;
+    this.firstCard = firstCard;
+    this.titleText = titleText;
+    this.loadingView = loadingView;
+    this.imageView = imageView;
+    this.secondCard = secondCard;
+    this.subtitleText = subtitleText;
+    this.linearLayout = linearLayout;
+    this.space = space;
   }
 
   @Override
@@ -104,83 +104,83 @@ public final class AcRemindSetBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296507;
-      FrameLayout frameLayout = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
-      if (frameLayout == null) {
+      FrameLayout backButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
       // This view is only required to exist and is not stored. Removing it from the layout breaks
       // bind, even though no field refers to it.
       id = 2131296548;
-      if ((TextView) ChildViewFinder.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296549;
-      CardView inputEditText = (CardView) ChildViewFinder.findChildViewById(rootView, id);
-      if (inputEditText == null) {
+      CardView firstCard = (CardView) ViewBindings.findChildViewById(rootView, id);
+      if (firstCard == null) {
         break missingId;
       }
 
       id = 2131296550;
-      TextView inputEditText1 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
-      if (inputEditText1 == null) {
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = 2131296567;
-      LoadingView inputEditText2 = (LoadingView) ChildViewFinder.findChildViewById(rootView, id);
-      if (inputEditText2 == null) {
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
         break missingId;
       }
 
       // This is another presence-only check. Its result is discarded after the null test.
       id = 2131296580;
-      if ((ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296582;
-      ImageView inputEditText3 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
-      if (inputEditText3 == null) {
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
         break missingId;
       }
 
       id = 2131296583;
-      CardView inputEditText4 = (CardView) ChildViewFinder.findChildViewById(rootView, id);
-      if (inputEditText4 == null) {
+      CardView secondCard = (CardView) ViewBindings.findChildViewById(rootView, id);
+      if (secondCard == null) {
         break missingId;
       }
 
       id = 2131296584;
-      TextView inputEditText5 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
-      if (inputEditText5 == null) {
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131296585;
-      LinearLayout inputEditText6 =
-          (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
-      if (inputEditText6 == null) {
+      LinearLayout linearLayout =
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout == null) {
         break missingId;
       }
 
       id = 2131296621;
-      if ((ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296882;
-      Space submitButton = (Space) ChildViewFinder.findChildViewById(rootView, id);
-      if (submitButton == null) {
+      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
+      if (space == null) {
         break missingId;
       }
 
       // Casting the root assumes a ConstraintLayout top level. Any other root type throws
       // ClassCastException, not the missing-view error.
-      return new AcRemindSetBinding((ConstraintLayout) rootView, frameLayout, inputEditText,
-          inputEditText1, inputEditText2, inputEditText3, inputEditText4, inputEditText5,
-          inputEditText6, submitButton);
+      return new AcRemindSetBinding((ConstraintLayout) rootView, backButton, firstCard,
+          titleText, loadingView, imageView, secondCard, subtitleText,
+          linearLayout, space);
     }
     // This is the shared failure path for every lookup above. It turns the numeric ID into its
     // resource name for the message.

@@ -1,7 +1,7 @@
 package com.galvibex.water.databinding;
 
-import a1.ChildViewFinder;
-import a1.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,20 +71,20 @@ public final class ActBrowserBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296507;
-      FrameLayout frameLayout = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = 2131296620;
-      TextView invitationText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView invitationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invitationText == null) {
         break missingId;
       }
 
       // This view is checked for presence only and is not kept.
       id = 2131296621;
-      if ((ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
@@ -92,13 +92,13 @@ public final class ActBrowserBinding implements ViewBinding {
       // ClassCastException even if spacer or webView is also missing.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
       id = 2131296882;
-      Space spacer = (Space) ChildViewFinder.findChildViewById(rootView, id);
+      Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = 2131296982;
-      WebView webView = (WebView) ChildViewFinder.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.galvibex.water.databinding;
 
-import a1.ChildViewFinder;
-import a1.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ public final class ActDrinkBinding implements ViewBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final TextView textView;
+  public final TextView titleText;
 
   @NonNull
   public final DrinkListView drinkListView;
@@ -38,17 +38,17 @@ public final class ActDrinkBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final Space spacer;
+  public final Space space;
 
   public ActDrinkBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout frameLayout,
-      @NonNull TextView textView, @NonNull DrinkListView drinkListView,
-      @NonNull RecyclerView recyclerView, @NonNull Space spacer) {
+      @NonNull TextView titleText, @NonNull DrinkListView drinkListView,
+      @NonNull RecyclerView recyclerView, @NonNull Space space) {
     this.rootView = rootView;
     this.frameLayout = frameLayout;
-    this.textView = textView;
+    this.titleText = titleText;
     this.drinkListView = drinkListView;
     this.recyclerView = recyclerView;
-    this.spacer = spacer;
+    this.space = space;
   }
 
   @Override
@@ -81,56 +81,56 @@ public final class ActDrinkBinding implements ViewBinding {
       // This check has no cast, so a view of any type with this ID satisfies it. Nothing is
       // stored, but its absence fails the bind.
       id = 2131296432;
-      if (ChildViewFinder.findChildViewById(rootView, id) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296507;
-      FrameLayout frameLayout = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = 2131296538;
-      TextView textView = (TextView) ChildViewFinder.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = 2131296545;
       DrinkListView drinkListView =
-          (DrinkListView) ChildViewFinder.findChildViewById(rootView, id);
+          (DrinkListView) ViewBindings.findChildViewById(rootView, id);
       if (drinkListView == null) {
         break missingId;
       }
 
       id = 2131296546;
-      RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // These two checks are presence-only. Their views are dropped once confirmed non-null.
       id = 2131296548;
-      if ((TextView) ChildViewFinder.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296621;
-      if ((ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296882;
-      Space spacer = (Space) ChildViewFinder.findChildViewById(rootView, id);
-      if (spacer == null) {
+      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
+      if (space == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout, or this cast throws ClassCastException after all
       // children are found.
-      return new ActDrinkBinding((ConstraintLayout) rootView, frameLayout, textView,
-          drinkListView, recyclerView, spacer);
+      return new ActDrinkBinding((ConstraintLayout) rootView, frameLayout, titleText,
+          drinkListView, recyclerView, space);
     }
     // Only the first missing ID in lookup order is reported, even if several are absent.
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,7 +1,7 @@
 package com.galvibex.water.databinding;
 
-import a1.ChildViewFinder;
-import a1.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,27 +28,27 @@ public final class ActEditDrinkListBinding implements ViewBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final LinearLayout inputEditText;
+  public final LinearLayout listLayout;
 
   @NonNull
-  public final RecyclerView inputEditText1;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final LinearLayout inputEditText2;
+  public final LinearLayout footerLayout;
 
   @NonNull
-  public final Space submitButton;
+  public final Space space;
 
   public ActEditDrinkListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout frameLayout, @NonNull LinearLayout inputEditText,
-      @NonNull RecyclerView inputEditText1, @NonNull LinearLayout inputEditText2,
-      @NonNull Space submitButton) {
+      @NonNull FrameLayout frameLayout, @NonNull LinearLayout listLayout,
+      @NonNull RecyclerView recyclerView, @NonNull LinearLayout footerLayout,
+      @NonNull Space space) {
     this.rootView = rootView;
     this.frameLayout = frameLayout;
-    this.inputEditText = inputEditText;
-    this.inputEditText1 = inputEditText1;
-    this.inputEditText2 = inputEditText2;
-    this.submitButton = submitButton;
+    this.listLayout = listLayout;
+    this.recyclerView = recyclerView;
+    this.footerLayout = footerLayout;
+    this.space = space;
   }
 
   @Override
@@ -79,58 +79,58 @@ public final class ActEditDrinkListBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296507;
-      FrameLayout frameLayout = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = 2131296519;
-      LinearLayout inputEditText = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
-      if (inputEditText == null) {
+      LinearLayout listLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (listLayout == null) {
         break missingId;
       }
 
       id = 2131296546;
-      RecyclerView inputEditText1 =
-          (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
-      if (inputEditText1 == null) {
+      RecyclerView recyclerView =
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       // This ID and the two that follow are checked for existence only. They get no field, yet
       // each one is still required by bind.
       id = 2131296548;
-      if ((TextView) ChildViewFinder.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296552;
-      if ((LinearLayout) ChildViewFinder.findChildViewById(rootView, id) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296621;
-      if ((ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296626;
-      LinearLayout inputEditText2 =
-          (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
-      if (inputEditText2 == null) {
+      LinearLayout footerLayout =
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (footerLayout == null) {
         break missingId;
       }
 
       id = 2131296882;
-      Space submitButton = (Space) ChildViewFinder.findChildViewById(rootView, id);
-      if (submitButton == null) {
+      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
+      if (space == null) {
         break missingId;
       }
 
       // The root is cast directly. A layout whose top level is not a ConstraintLayout throws
       // ClassCastException here rather than reporting a missing view.
-      return new ActEditDrinkListBinding((ConstraintLayout) rootView, frameLayout, inputEditText,
-          inputEditText1, inputEditText2, submitButton);
+      return new ActEditDrinkListBinding((ConstraintLayout) rootView, frameLayout, listLayout,
+          recyclerView, footerLayout, space);
     }
     // id is the lookup that triggered the break, so the message names exactly one view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,7 +1,7 @@
 package com.galvibex.water.databinding;
 
-import a1.ChildViewFinder;
-import a1.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,40 +29,40 @@ public final class ActGuideBinding implements ViewBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final ConstraintLayout splashLayout;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final TextView splashText;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView splashText1;
+  public final TextView subtitleText;
 
   @NonNull
-  public final ConstraintLayout splashText2;
+  public final ConstraintLayout buttonLayout;
 
   @NonNull
-  public final WaveLoadingView splashText3;
+  public final WaveLoadingView waveLoadingView;
 
   @NonNull
-  public final TextView splashText4;
+  public final TextView footerText;
 
   @NonNull
-  public final ConstraintLayout textView;
+  public final ConstraintLayout bottomLayout;
 
   public ActGuideBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progressBar,
-      @NonNull ConstraintLayout splashLayout, @NonNull TextView splashText,
-      @NonNull TextView splashText1, @NonNull ConstraintLayout splashText2,
-      @NonNull WaveLoadingView splashText3, @NonNull TextView splashText4,
-      @NonNull ConstraintLayout textView) {
+      @NonNull ConstraintLayout contentLayout, @NonNull TextView titleText,
+      @NonNull TextView subtitleText, @NonNull ConstraintLayout buttonLayout,
+      @NonNull WaveLoadingView waveLoadingView, @NonNull TextView footerText,
+      @NonNull ConstraintLayout bottomLayout) {
     this.rootView = rootView;
     this.progressBar = progressBar;
-    this.splashLayout = splashLayout;
-    this.splashText = splashText;
-    this.splashText1 = splashText1;
-    this.splashText2 = splashText2;
-    this.splashText3 = splashText3;
-    this.splashText4 = splashText4;
-    this.textView = textView;
+    this.contentLayout = contentLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.buttonLayout = buttonLayout;
+    this.waveLoadingView = waveLoadingView;
+    this.footerText = footerText;
+    this.bottomLayout = bottomLayout;
   }
 
   @Override
@@ -95,83 +95,83 @@ public final class ActGuideBinding implements ViewBinding {
       // Both Guideline lookups only confirm presence and are not stored. Removing either guideline
       // from the layout makes bind throw.
       id = 2131296561;
-      if ((Guideline) ChildViewFinder.findChildViewById(rootView, id) == null) {
+      if ((Guideline) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296562;
-      if ((Guideline) ChildViewFinder.findChildViewById(rootView, id) == null) {
+      if ((Guideline) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296575;
-      ProgressBar progressBar = (ProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131296576;
-      ConstraintLayout splashLayout =
-          (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
-      if (splashLayout == null) {
+      ConstraintLayout contentLayout =
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
         break missingId;
       }
 
       // This is a presence-only check on an ImageView, and the view is discarded after the test.
       id = 2131296577;
-      if ((ImageView) ChildViewFinder.findChildViewById(rootView, id) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296578;
-      TextView splashText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
-      if (splashText == null) {
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = 2131296596;
-      TextView splashText1 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
-      if (splashText1 == null) {
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131296597;
-      ConstraintLayout splashText2 =
-          (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
-      if (splashText2 == null) {
+      ConstraintLayout buttonLayout =
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (buttonLayout == null) {
         break missingId;
       }
 
       id = 2131296598;
-      WaveLoadingView splashText3 =
-          (WaveLoadingView) ChildViewFinder.findChildViewById(rootView, id);
-      if (splashText3 == null) {
+      WaveLoadingView waveLoadingView =
+          (WaveLoadingView) ViewBindings.findChildViewById(rootView, id);
+      if (waveLoadingView == null) {
         break missingId;
       }
 
       id = 2131296599;
-      TextView splashText4 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
-      if (splashText4 == null) {
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
         break missingId;
       }
 
       id = 2131296600;
-      ConstraintLayout textView =
-          (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
-      if (textView == null) {
+      ConstraintLayout bottomLayout =
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
         break missingId;
       }
 
       // This last lookup is presence-only too. Its view is not passed to the constructor.
       id = 2131296601;
-      if ((TextView) ChildViewFinder.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       // The root is cast, not looked up. A non-ConstraintLayout root throws ClassCastException
       // once all child checks succeed.
-      return new ActGuideBinding((ConstraintLayout) rootView, progressBar, splashLayout, splashText,
-          splashText1, splashText2, splashText3, splashText4, textView);
+      return new ActGuideBinding((ConstraintLayout) rootView, progressBar, contentLayout, titleText,
+          subtitleText, buttonLayout, waveLoadingView, footerText, bottomLayout);
     }
     // Reports the first missing ID in lookup order, converted to its resource name. Later missing
     // views go unreported.

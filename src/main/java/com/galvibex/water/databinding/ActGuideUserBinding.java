@@ -1,7 +1,7 @@
 package com.galvibex.water.databinding;
 
-import a1.ViewBinding;
-import a1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,40 +31,40 @@ public final class ActGuideUserBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView textFirst;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView textSecond;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView textFourth;
 
   @NonNull
-  public final TextView testTxt;
+  public final TextView textThird;
 
   @NonNull
-  public final Space glassesSpacer;
+  public final Space idSpace;
 
   @NonNull
-  public final TextView thirdText1;
+  public final TextView textFifth;
 
   @NonNull
-  public final ScaleView thirdText2;
+  public final ScaleView scaleView;
 
   /**
    * Stores the given views as they are. bind is the path that first checks that each view exists.
    */
-  public ActGuideUserBinding(@NonNull ConstraintLayout rootView, @NonNull TextView firstText,
-      @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView testTxt,
-      @NonNull Space glassesSpacer, @NonNull TextView thirdText1, @NonNull ScaleView thirdText2) {
+  public ActGuideUserBinding(@NonNull ConstraintLayout rootView, @NonNull TextView textFirst,
+      @NonNull TextView textSecond, @NonNull TextView textFourth, @NonNull TextView textThird,
+      @NonNull Space idSpace, @NonNull TextView textFifth, @NonNull ScaleView scaleView) {
     this.rootView = rootView;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.testTxt = testTxt;
-    this.glassesSpacer = glassesSpacer;
-    this.thirdText1 = thirdText1;
-    this.thirdText2 = thirdText2;
+    this.textFirst = textFirst;
+    this.textSecond = textSecond;
+    this.textFourth = textFourth;
+    this.textThird = textThird;
+    this.idSpace = idSpace;
+    this.textFifth = textFifth;
+    this.scaleView = scaleView;
   }
 
   @Override
@@ -106,14 +106,14 @@ public final class ActGuideUserBinding implements ViewBinding {
       }
 
       id = 2131296554;
-      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      TextView textFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textFirst == null) {
         break missingId;
       }
 
       id = 2131296556;
-      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      TextView textSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textSecond == null) {
         break missingId;
       }
 
@@ -128,20 +128,20 @@ public final class ActGuideUserBinding implements ViewBinding {
       }
 
       id = 2131296569;
-      TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (thirdText == null) {
+      TextView textFourth = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textFourth == null) {
         break missingId;
       }
 
       id = 2131296608;
-      TextView testTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (testTxt == null) {
+      TextView textThird = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textThird == null) {
         break missingId;
       }
 
       id = 2131296609;
-      Space glassesSpacer = (Space) ViewBindings.findChildViewById(rootView, id);
-      if (glassesSpacer == null) {
+      Space idSpace = (Space) ViewBindings.findChildViewById(rootView, id);
+      if (idSpace == null) {
         break missingId;
       }
 
@@ -156,8 +156,8 @@ public final class ActGuideUserBinding implements ViewBinding {
       }
 
       id = 2131296653;
-      TextView thirdText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (thirdText1 == null) {
+      TextView textFifth = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textFifth == null) {
         break missingId;
       }
 
@@ -167,15 +167,15 @@ public final class ActGuideUserBinding implements ViewBinding {
       }
 
       id = 2131296655;
-      ScaleView thirdText2 = (ScaleView) ViewBindings.findChildViewById(rootView, id);
-      if (thirdText2 == null) {
+      ScaleView scaleView = (ScaleView) ViewBindings.findChildViewById(rootView, id);
+      if (scaleView == null) {
         break missingId;
       }
 
       // The cast assumes the root is a ConstraintLayout. Any other root type throws
       // ClassCastException instead of the missing-view error.
-      return new ActGuideUserBinding((ConstraintLayout) rootView, firstText, secondText,
-          thirdText, testTxt, glassesSpacer, thirdText1, thirdText2);
+      return new ActGuideUserBinding((ConstraintLayout) rootView, textFirst, textSecond,
+          textFourth, textThird, idSpace, textFifth, scaleView);
     }
     // This is reached only by a break. id still holds the first lookup that failed, because checks
     // run in order and stop at the first miss.

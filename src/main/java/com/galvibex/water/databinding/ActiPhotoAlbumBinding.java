@@ -1,7 +1,7 @@
 package com.galvibex.water.databinding;
 
-import a1.ViewBinding;
-import a1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,25 +24,25 @@ public final class ActiPhotoAlbumBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView albumList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final FrameLayout flDivider;
+  public final FrameLayout frameContainer;
 
   @NonNull
-  public final TextView tvAlbumId;
+  public final TextView titleText;
 
   @NonNull
-  public final Space tvAlbumListTitle;
+  public final Space space;
 
   public ActiPhotoAlbumBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView albumList, @NonNull FrameLayout flDivider, @NonNull TextView tvAlbumId,
-      @NonNull Space tvAlbumListTitle) {
+      @NonNull RecyclerView recyclerView, @NonNull FrameLayout frameContainer, @NonNull TextView titleText,
+      @NonNull Space space) {
     this.rootView = rootView;
-    this.albumList = albumList;
-    this.flDivider = flDivider;
-    this.tvAlbumId = tvAlbumId;
-    this.tvAlbumListTitle = tvAlbumListTitle;
+    this.recyclerView = recyclerView;
+    this.frameContainer = frameContainer;
+    this.titleText = titleText;
+    this.space = space;
   }
 
   @Override
@@ -75,20 +75,20 @@ public final class ActiPhotoAlbumBinding implements ViewBinding {
       // The lookups run in ascending id order. The first null leaves id pointing at that view for
       // the error below.
       id = 2131296494;
-      RecyclerView albumList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-      if (albumList == null) {
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131296507;
-      FrameLayout flDivider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
-      if (flDivider == null) {
+      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      if (frameContainer == null) {
         break missingId;
       }
 
       id = 2131296508;
-      TextView tvAlbumId = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (tvAlbumId == null) {
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
@@ -104,15 +104,15 @@ public final class ActiPhotoAlbumBinding implements ViewBinding {
       }
 
       id = 2131296882;
-      Space tvAlbumListTitle = (Space) ViewBindings.findChildViewById(rootView, id);
-      if (tvAlbumListTitle == null) {
+      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
+      if (space == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout. Any other type throws ClassCastException after all
       // children are found.
-      return new ActiPhotoAlbumBinding((ConstraintLayout) rootView, albumList, flDivider,
-          tvAlbumId, tvAlbumListTitle);
+      return new ActiPhotoAlbumBinding((ConstraintLayout) rootView, recyclerView, frameContainer,
+          titleText, space);
     }
     // The message uses the resource name of the first missing view.
     String missingId = rootView.getResources().getResourceName(id);

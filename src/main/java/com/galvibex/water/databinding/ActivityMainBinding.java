@@ -27,96 +27,96 @@ public final class ActivityMainBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView navigationButton;
 
   @NonNull
-  public final FrameLayout firstFrame;
+  public final FrameLayout dateNavButton;
 
   @NonNull
   public final ImageView secondImage;
 
   @NonNull
-  public final FrameLayout secondFrame;
+  public final FrameLayout confirmButton;
 
   @NonNull
   public final ImageView thirdImage;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView dateText;
 
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout remindLayout;
 
   @NonNull
-  public final ImageView fourthImage;
+  public final ImageView remindIcon;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView remindText;
 
   @NonNull
-  public final ConstraintLayout secondLayout;
+  public final ConstraintLayout actionButton;
 
   @NonNull
-  public final ImageView fifthImage;
+  public final ImageView calendarButton;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView todayButton;
 
   @NonNull
-  public final LinearLayout thirdLayout;
+  public final LinearLayout widgetButton;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView weekText;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView goalText;
 
   @NonNull
-  public final WaveView waveView;
+  public final WaveView waveProgress;
 
   @NonNull
-  public final TextView sixthText;
+  public final TextView percentText;
 
   @NonNull
   public final WheelView wheelView;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout settingsButton;
 
   /**
    * Checks nothing itself. Views must arrive in this parameter order, and several share a type, so
    * a swapped argument still compiles but binds the wrong view.
    */
-  public ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView firstImage,
-      @NonNull FrameLayout firstFrame, @NonNull ImageView secondImage,
-      @NonNull FrameLayout secondFrame, @NonNull ImageView thirdImage,
-      @NonNull TextView firstText, @NonNull LinearLayout firstLayout,
-      @NonNull ImageView fourthImage, @NonNull TextView secondText,
-      @NonNull ConstraintLayout secondLayout, @NonNull ImageView fifthImage,
-      @NonNull TextView thirdText, @NonNull LinearLayout thirdLayout,
-      @NonNull TextView fourthText, @NonNull TextView fifthText, @NonNull WaveView waveView,
-      @NonNull TextView sixthText, @NonNull WheelView wheelView,
-      @NonNull ConstraintLayout contentLayout) {
+  public ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView navigationButton,
+      @NonNull FrameLayout dateNavButton, @NonNull ImageView secondImage,
+      @NonNull FrameLayout confirmButton, @NonNull ImageView thirdImage,
+      @NonNull TextView dateText, @NonNull LinearLayout remindLayout,
+      @NonNull ImageView remindIcon, @NonNull TextView remindText,
+      @NonNull ConstraintLayout actionButton, @NonNull ImageView calendarButton,
+      @NonNull TextView todayButton, @NonNull LinearLayout widgetButton,
+      @NonNull TextView weekText, @NonNull TextView goalText, @NonNull WaveView waveProgress,
+      @NonNull TextView percentText, @NonNull WheelView wheelView,
+      @NonNull ConstraintLayout settingsButton) {
     this.rootView = rootView;
-    this.firstImage = firstImage;
-    this.firstFrame = firstFrame;
+    this.navigationButton = navigationButton;
+    this.dateNavButton = dateNavButton;
     this.secondImage = secondImage;
-    this.secondFrame = secondFrame;
+    this.confirmButton = confirmButton;
     this.thirdImage = thirdImage;
-    this.firstText = firstText;
-    this.firstLayout = firstLayout;
-    this.fourthImage = fourthImage;
-    this.secondText = secondText;
-    this.secondLayout = secondLayout;
-    this.fifthImage = fifthImage;
-    this.thirdText = thirdText;
-    this.thirdLayout = thirdLayout;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.waveView = waveView;
-    this.sixthText = sixthText;
+    this.dateText = dateText;
+    this.remindLayout = remindLayout;
+    this.remindIcon = remindIcon;
+    this.remindText = remindText;
+    this.actionButton = actionButton;
+    this.calendarButton = calendarButton;
+    this.todayButton = todayButton;
+    this.widgetButton = widgetButton;
+    this.weekText = weekText;
+    this.goalText = goalText;
+    this.waveProgress = waveProgress;
+    this.percentText = percentText;
     this.wheelView = wheelView;
-    this.contentLayout = contentLayout;
+    this.settingsButton = settingsButton;
   }
 
   @Override
@@ -158,14 +158,14 @@ public final class ActivityMainBinding implements ViewBinding {
     // are missing.
     missingId: {
       id = R.id.first_Image;
-      ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
-      if (firstImage == null) {
+      ImageView navigationButton = ViewBindings.findChildViewById(rootView, id);
+      if (navigationButton == null) {
         break missingId;
       }
 
       id = R.id.first_frame;
-      FrameLayout firstFrame = ViewBindings.findChildViewById(rootView, id);
-      if (firstFrame == null) {
+      FrameLayout dateNavButton = ViewBindings.findChildViewById(rootView, id);
+      if (dateNavButton == null) {
         break missingId;
       }
 
@@ -184,8 +184,8 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.second_frame;
-      FrameLayout secondFrame = ViewBindings.findChildViewById(rootView, id);
-      if (secondFrame == null) {
+      FrameLayout confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
@@ -196,74 +196,74 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.first_Text;
-      TextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
+      if (dateText == null) {
         break missingId;
       }
 
       id = R.id.first_layout;
-      LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
-      if (firstLayout == null) {
+      LinearLayout remindLayout = ViewBindings.findChildViewById(rootView, id);
+      if (remindLayout == null) {
         break missingId;
       }
 
       id = R.id.fourth_Image;
-      ImageView fourthImage = ViewBindings.findChildViewById(rootView, id);
-      if (fourthImage == null) {
+      ImageView remindIcon = ViewBindings.findChildViewById(rootView, id);
+      if (remindIcon == null) {
         break missingId;
       }
 
       id = R.id.second_Text;
-      TextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      TextView remindText = ViewBindings.findChildViewById(rootView, id);
+      if (remindText == null) {
         break missingId;
       }
 
       id = R.id.second_layout;
-      ConstraintLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
-      if (secondLayout == null) {
+      ConstraintLayout actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.fifth_Image;
-      ImageView fifthImage = ViewBindings.findChildViewById(rootView, id);
-      if (fifthImage == null) {
+      ImageView calendarButton = ViewBindings.findChildViewById(rootView, id);
+      if (calendarButton == null) {
         break missingId;
       }
 
       id = R.id.third_Text;
-      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
-      if (thirdText == null) {
+      TextView todayButton = ViewBindings.findChildViewById(rootView, id);
+      if (todayButton == null) {
         break missingId;
       }
 
       id = R.id.third_layout;
-      LinearLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
-      if (thirdLayout == null) {
+      LinearLayout widgetButton = ViewBindings.findChildViewById(rootView, id);
+      if (widgetButton == null) {
         break missingId;
       }
 
       id = R.id.fourth_Text;
-      TextView fourthText = ViewBindings.findChildViewById(rootView, id);
-      if (fourthText == null) {
+      TextView weekText = ViewBindings.findChildViewById(rootView, id);
+      if (weekText == null) {
         break missingId;
       }
 
       id = R.id.fifth_Text;
-      TextView fifthText = ViewBindings.findChildViewById(rootView, id);
-      if (fifthText == null) {
+      TextView goalText = ViewBindings.findChildViewById(rootView, id);
+      if (goalText == null) {
         break missingId;
       }
 
       id = R.id.wave;
-      WaveView waveView = ViewBindings.findChildViewById(rootView, id);
-      if (waveView == null) {
+      WaveView waveProgress = ViewBindings.findChildViewById(rootView, id);
+      if (waveProgress == null) {
         break missingId;
       }
 
       id = R.id.sixth_text;
-      TextView sixthText = ViewBindings.findChildViewById(rootView, id);
-      if (sixthText == null) {
+      TextView percentText = ViewBindings.findChildViewById(rootView, id);
+      if (percentText == null) {
         break missingId;
       }
 
@@ -274,13 +274,13 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.content_layout;
-      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      ConstraintLayout settingsButton = ViewBindings.findChildViewById(rootView, id);
+      if (settingsButton == null) {
         break missingId;
       }
 
       // thirdContent, temp and thirdText are also required but discarded. R.id.thirdText is a
-      // different ID from R.id.third_Text, which is the ID behind the thirdText field.
+      // different ID from R.id.third_Text, which is the ID behind the todayButton field.
       id = R.id.thirdContent;
       LinearLayout thirdContent = ViewBindings.findChildViewById(rootView, id);
       if (thirdContent == null) {
@@ -300,10 +300,10 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       // The cast throws ClassCastException if the layout's root is not a ConstraintLayout.
-      return new ActivityMainBinding((ConstraintLayout) rootView, firstImage, firstFrame,
-          secondImage, secondFrame, thirdImage, firstText, firstLayout, fourthImage, secondText,
-          secondLayout, fifthImage, thirdText, thirdLayout, fourthText, fifthText, waveView,
-          sixthText, wheelView, contentLayout);
+      return new ActivityMainBinding((ConstraintLayout) rootView, navigationButton, dateNavButton,
+          secondImage, confirmButton, thirdImage, dateText, remindLayout, remindIcon, remindText,
+          actionButton, calendarButton, todayButton, widgetButton, weekText, goalText, waveProgress,
+          percentText, wheelView, settingsButton);
     }
     // This line is reached only through a break. It turns the failed ID into its resource name for
     // the message.

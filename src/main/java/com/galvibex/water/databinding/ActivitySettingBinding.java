@@ -73,7 +73,7 @@ public final class ActivitySettingBinding implements ViewBinding {
   public final CardView sixthCard;
 
   @NonNull
-  public final Space spacer;
+  public final Space space;
 
   public ActivitySettingBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout frameLayout, @NonNull CardView firstCard, @NonNull TextView firstText,
@@ -81,7 +81,7 @@ public final class ActivitySettingBinding implements ViewBinding {
       @NonNull ImageView imageView, @NonNull SetLoadingView loadingView,
       @NonNull CardView fourthCard, @NonNull ConstraintLayout contentLayout,
       @NonNull TextView thirdText, @NonNull CardView fifthCard, @NonNull TextView fourthText,
-      @NonNull TextView fifthText, @NonNull CardView sixthCard, @NonNull Space spacer) {
+      @NonNull TextView fifthText, @NonNull CardView sixthCard, @NonNull Space space) {
     this.rootView = rootView;
     this.frameLayout = frameLayout;
     this.firstCard = firstCard;
@@ -98,7 +98,7 @@ public final class ActivitySettingBinding implements ViewBinding {
     this.fourthText = fourthText;
     this.fifthText = fifthText;
     this.sixthCard = sixthCard;
-    this.spacer = spacer;
+    this.space = space;
   }
 
   @Override
@@ -260,8 +260,8 @@ public final class ActivitySettingBinding implements ViewBinding {
       }
 
       id = R.id.spacer;
-      Space spacer = ViewBindings.findChildViewById(rootView, id);
-      if (spacer == null) {
+      Space space = ViewBindings.findChildViewById(rootView, id);
+      if (space == null) {
         break missingId;
       }
 
@@ -269,7 +269,7 @@ public final class ActivitySettingBinding implements ViewBinding {
       // compiles but binds the wrong view.
       return new ActivitySettingBinding((ConstraintLayout) rootView, frameLayout, firstCard,
           firstText, secondText, secondCard, thirdCard, imageView, loadingView, fourthCard,
-          contentLayout, thirdText, fifthCard, fourthText, fifthText, sixthCard, spacer);
+          contentLayout, thirdText, fifthCard, fourthText, fifthText, sixthCard, space);
     }
     // This is reachable only by a break from the labeled block, and id names the first view not
     // found.

@@ -55,19 +55,19 @@ public final class DialogAgreePrivacyBinding implements ViewBinding {
     missingId: {
       // functionPrivacy, termInfomation and termPrivacy must all exist for binding to succeed, but
       // none is kept. Fetch them from getRoot() when needed.
-      id = R.id.functionPrivacy;
+      id = R.id.id_agree_privacy;
       TextView functionPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (functionPrivacy == null) {
         break missingId;
       }
 
-      id = R.id.termInfomation;
+      id = R.id.id_agree_privacy_btn;
       TextView termInfomation = ViewBindings.findChildViewById(rootView, id);
       if (termInfomation == null) {
         break missingId;
       }
 
-      id = R.id.termPrivacy;
+      id = R.id.id_agree_privacy_cancel;
       TextView termPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (termPrivacy == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class DialogBeginningEndingTimeBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      // Eleven children, including wheelView1 through wheelView4, are checked here and then
+      // Eleven children, including the four time wheels, are checked here and then
       // dropped. A layout lacking any of them fails to bind even though no field refers to it, so
       // callers must look these views up from getRoot() themselves.
       id = R.id.beginning_layout;
@@ -81,37 +81,37 @@ public final class DialogBeginningEndingTimeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.frameLayout3;
+      id = R.id.id_dialog_close;
       FrameLayout frameLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout3 == null) {
         break missingId;
       }
 
-      id = R.id.main_layout;
+      id = R.id.id_dialog_btn;
       ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R.id.wheelView1;
+      id = R.id.id_time_start_hour_wheel;
       WheelView wheelView1 = ViewBindings.findChildViewById(rootView, id);
       if (wheelView1 == null) {
         break missingId;
       }
 
-      id = R.id.wheelView2;
+      id = R.id.id_time_start_minute_wheel;
       WheelView wheelView2 = ViewBindings.findChildViewById(rootView, id);
       if (wheelView2 == null) {
         break missingId;
       }
 
-      id = R.id.wheelView3;
+      id = R.id.id_time_end_hour_wheel;
       WheelView wheelView3 = ViewBindings.findChildViewById(rootView, id);
       if (wheelView3 == null) {
         break missingId;
       }
 
-      id = R.id.wheelView4;
+      id = R.id.id_time_end_minute_wheel;
       WheelView wheelView4 = ViewBindings.findChildViewById(rootView, id);
       if (wheelView4 == null) {
         break missingId;

@@ -57,19 +57,19 @@ public final class DialogDeleteTextBinding implements ViewBinding {
     missingId: {
       // cancelText, deleteText and title are required but not stored. Fetch them from getRoot() to
       // use them.
-      id = R.id.cancelText;
+      id = R.id.id_cancel_btn;
       TextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = R.id.deleteText;
+      id = R.id.id_confirm_btn;
       TextView deleteText = ViewBindings.findChildViewById(rootView, id);
       if (deleteText == null) {
         break missingId;
       }
 
-      id = R.id.title;
+      id = R.id.id_text_view;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -1,7 +1,7 @@
 package com.galvibex.water.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.galvibex.water.views.SwipeLayout;
  */
 public final class ViewCalendarItemBinding implements ViewBinding {
   @NonNull
-  public final SwipeLayout rootView;
+  public final SwipeLayout swipeLayout;
 
   @NonNull
   public final ImageView imageView;
@@ -50,7 +50,7 @@ public final class ViewCalendarItemBinding implements ViewBinding {
       @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText,
       @NonNull FrameLayout frameLayout, @NonNull ConstraintLayout constraintLayout,
       @NonNull View baseView) {
-    this.rootView = rootView;
+    this.swipeLayout = rootView;
     this.imageView = imageView;
     this.firstText = firstText;
     this.secondText = secondText;
@@ -63,7 +63,7 @@ public final class ViewCalendarItemBinding implements ViewBinding {
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return swipeLayout;
   }
 
   @NonNull

@@ -1,7 +1,7 @@
 package com.galvibex.water.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,8 +48,9 @@ public final class ViewCustomToastBinding implements ViewBinding {
 
   @NonNull
   public static ViewCustomToastBinding bind(@NonNull View rootView) {
-    // tv_toast is not stored but must still exist in the layout. bind throws when it is absent.
-    int id = R.id.tv_toast;
+    // tv_toastView (the text BaseActivity.showTipToast fills) is not stored but must still exist in
+    // the layout. bind throws when it is absent.
+    int id = R.id.tv_toastView;
     TextView textView = ViewBindings.findChildViewById(rootView, id);
     if (textView == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -1,7 +1,7 @@
 package com.galvibex.water.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.galvibex.water.R;
  */
 public final class ViewDrainkBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final ImageView imageView;
@@ -34,7 +34,7 @@ public final class ViewDrainkBinding implements ViewBinding {
 
   public ViewDrainkBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
       @NonNull ImageFilterView imageFilterView, @NonNull TextView textView) {
-    this.rootView = rootView;
+    this.rootLayout = rootView;
     this.imageView = imageView;
     this.imageFilterView = imageFilterView;
     this.textView = textView;
@@ -43,7 +43,7 @@ public final class ViewDrainkBinding implements ViewBinding {
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return rootLayout;
   }
 
   @NonNull

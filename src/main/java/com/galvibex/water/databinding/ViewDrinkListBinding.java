@@ -1,7 +1,7 @@
 package com.galvibex.water.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,9 +42,12 @@ public final class ViewDrinkListBinding implements ViewBinding {
   @NonNull
   public final ScaleView scaleView;
 
+  @NonNull
+  public final LinearLayout confirmView;
+
   public ViewDrinkListBinding(@NonNull View rootView, @NonNull ConstraintLayout constraintLayout,
       @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText,
-      @NonNull TextView fourthText, @NonNull ScaleView scaleView) {
+      @NonNull TextView fourthText, @NonNull ScaleView scaleView, @NonNull LinearLayout confirmView) {
     this.rootView = rootView;
     this.constraintLayout = constraintLayout;
     this.firstText = firstText;
@@ -52,6 +55,7 @@ public final class ViewDrinkListBinding implements ViewBinding {
     this.thirdText = thirdText;
     this.fourthText = fourthText;
     this.scaleView = scaleView;
+    this.confirmView = confirmView;
   }
 
   @Override
@@ -93,7 +97,7 @@ public final class ViewDrinkListBinding implements ViewBinding {
         break missingId;
       }
 
-      // tv_list_drink_name, like img_list_drink and ll, is checked for presence only.
+      // tv_list_drink_name, like img_list_drink, is checked for presence only.
       id = R.id.tv_list_drink_name;
       TextView tvDrinkName = ViewBindings.findChildViewById(rootView, id);
       if (tvDrinkName == null) {
@@ -139,7 +143,7 @@ public final class ViewDrinkListBinding implements ViewBinding {
       // There is no cast here, so any View works as root, unlike the other bindings in this
       // package.
       return new ViewDrinkListBinding(rootView, constraintLayout, firstText, secondText, thirdText,
-          fourthText, scaleView);
+          fourthText, scaleView, ll);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,7 +1,7 @@
 package com.galvibex.water.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.galvibex.water.R;
  */
 public final class ViewPhotoAlbumItemBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final ImageFilterView imageFilterView;
@@ -31,7 +31,7 @@ public final class ViewPhotoAlbumItemBinding implements ViewBinding {
 
   public ViewPhotoAlbumItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageFilterView imageFilterView, @NonNull ImageView imageView) {
-    this.rootView = rootView;
+    this.rootLayout = rootView;
     this.imageFilterView = imageFilterView;
     this.imageView = imageView;
   }
@@ -39,7 +39,7 @@ public final class ViewPhotoAlbumItemBinding implements ViewBinding {
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return rootLayout;
   }
 
   @NonNull

@@ -1,7 +1,7 @@
 package com.galvibex.water.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.galvibex.water.R;
 /**
  * Binds view_remind_time_item. Fields map to ids as follows: firstText to tv_temp,
  * constraintLayout to layout_remind, firstLayout to layout_clock, secondLayout to layout_time,
- * imageView to img_clock, and secondText to tv_time.
+ * imageView to img_clock, timeText to tv_time, and switchImage to id_remind_time_sel.
  */
 public final class ViewRemindTimeItemBinding implements ViewBinding {
   @NonNull
@@ -41,19 +41,23 @@ public final class ViewRemindTimeItemBinding implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView timeText;
+
+  @NonNull
+  public final ImageView switchImage;
 
   public ViewRemindTimeItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView firstText, @NonNull ConstraintLayout constraintLayout,
       @NonNull LinearLayout firstLayout, @NonNull LinearLayout secondLayout,
-      @NonNull ImageView imageView, @NonNull TextView secondText) {
+      @NonNull ImageView imageView, @NonNull TextView timeText, @NonNull ImageView switchImage) {
     this.rootView = rootView;
     this.firstText = firstText;
     this.constraintLayout = constraintLayout;
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
     this.imageView = imageView;
-    this.secondText = secondText;
+    this.timeText = timeText;
+    this.switchImage = switchImage;
   }
 
   @Override
@@ -117,14 +121,19 @@ public final class ViewRemindTimeItemBinding implements ViewBinding {
       }
 
       id = R.id.tv_time;
-      TextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
+      if (timeText == null) {
+        break missingId;
+      }
+      id = R.id.id_remind_time_sel;
+      ImageView switchImage = ViewBindings.findChildViewById(rootView, id);
+      if (switchImage == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout. Any other root type throws ClassCastException.
       return new ViewRemindTimeItemBinding((ConstraintLayout) rootView, firstText, constraintLayout,
-          firstLayout, secondLayout, imageView, secondText);
+          firstLayout, secondLayout, imageView, timeText, switchImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

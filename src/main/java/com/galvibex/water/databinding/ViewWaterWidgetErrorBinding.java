@@ -1,7 +1,7 @@
 package com.galvibex.water.databinding;
 
-import a1.ViewBinding;
-import a1.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +54,7 @@ public final class ViewWaterWidgetErrorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.widget;
-      ImageView widget = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView widget = ViewBindings.findChildViewById(rootView, id);
       if (widget == null) {
         break missingId;
       }

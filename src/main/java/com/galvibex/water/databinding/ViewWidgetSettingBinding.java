@@ -1,7 +1,7 @@
 package com.galvibex.water.databinding;
 
-import a1.ViewBinding;
-import a1.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -141,139 +141,139 @@ public final class ViewWidgetSettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cardOne;
-      CardView cardOne = ChildViewFinder.findChildViewById(rootView, id);
+      CardView cardOne = ViewBindings.findChildViewById(rootView, id);
       if (cardOne == null) {
         break missingId;
       }
 
       id = R.id.cardTwo;
-      CardView cardTwo = ChildViewFinder.findChildViewById(rootView, id);
+      CardView cardTwo = ViewBindings.findChildViewById(rootView, id);
       if (cardTwo == null) {
         break missingId;
       }
 
       id = R.id.cardThree;
-      CardView cardThree = ChildViewFinder.findChildViewById(rootView, id);
+      CardView cardThree = ViewBindings.findChildViewById(rootView, id);
       if (cardThree == null) {
         break missingId;
       }
 
       id = R.id.cardFour;
-      CardView cardFour = ChildViewFinder.findChildViewById(rootView, id);
+      CardView cardFour = ViewBindings.findChildViewById(rootView, id);
       if (cardFour == null) {
         break missingId;
       }
 
       id = R.id.cardFive;
-      CardView cardFive = ChildViewFinder.findChildViewById(rootView, id);
+      CardView cardFive = ViewBindings.findChildViewById(rootView, id);
       if (cardFive == null) {
         break missingId;
       }
 
       id = R.id.layoutOne;
-      ConstraintLayout layoutOne = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutOne = ViewBindings.findChildViewById(rootView, id);
       if (layoutOne == null) {
         break missingId;
       }
 
       id = R.id.layoutTwo;
-      ConstraintLayout layoutTwo = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutTwo = ViewBindings.findChildViewById(rootView, id);
       if (layoutTwo == null) {
         break missingId;
       }
 
       id = R.id.t1Image;
-      ImageView t1Image = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView t1Image = ViewBindings.findChildViewById(rootView, id);
       if (t1Image == null) {
         break missingId;
       }
 
       id = R.id.t2Image;
-      ImageView t2Image = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView t2Image = ViewBindings.findChildViewById(rootView, id);
       if (t2Image == null) {
         break missingId;
       }
 
       id = R.id.t3Image;
-      ImageView t3Image = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView t3Image = ViewBindings.findChildViewById(rootView, id);
       if (t3Image == null) {
         break missingId;
       }
 
       id = R.id.t3Text;
-      TextView t3Text = ChildViewFinder.findChildViewById(rootView, id);
+      TextView t3Text = ViewBindings.findChildViewById(rootView, id);
       if (t3Text == null) {
         break missingId;
       }
 
       id = R.id.t4Image;
-      ImageView t4Image = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView t4Image = ViewBindings.findChildViewById(rootView, id);
       if (t4Image == null) {
         break missingId;
       }
 
       id = R.id.t4Text;
-      TextView t4Text = ChildViewFinder.findChildViewById(rootView, id);
+      TextView t4Text = ViewBindings.findChildViewById(rootView, id);
       if (t4Text == null) {
         break missingId;
       }
 
       id = R.id.t5Image;
-      ImageView t5Image = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView t5Image = ViewBindings.findChildViewById(rootView, id);
       if (t5Image == null) {
         break missingId;
       }
 
       id = R.id.t5Text;
-      TextView t5Text = ChildViewFinder.findChildViewById(rootView, id);
+      TextView t5Text = ViewBindings.findChildViewById(rootView, id);
       if (t5Text == null) {
         break missingId;
       }
 
       id = R.id.tImage;
-      ImageView tImage = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView tImage = ViewBindings.findChildViewById(rootView, id);
       if (tImage == null) {
         break missingId;
       }
 
       id = R.id.tImage2;
-      ImageView tImage2 = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView tImage2 = ViewBindings.findChildViewById(rootView, id);
       if (tImage2 == null) {
         break missingId;
       }
 
       id = R.id.tImage3;
-      ImageView tImage3 = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView tImage3 = ViewBindings.findChildViewById(rootView, id);
       if (tImage3 == null) {
         break missingId;
       }
 
       id = R.id.tText;
-      TextView tText = ChildViewFinder.findChildViewById(rootView, id);
+      TextView tText = ViewBindings.findChildViewById(rootView, id);
       if (tText == null) {
         break missingId;
       }
 
       id = R.id.tText2;
-      TextView tText2 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView tText2 = ViewBindings.findChildViewById(rootView, id);
       if (tText2 == null) {
         break missingId;
       }
 
       id = R.id.tText3;
-      TextView tText3 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView tText3 = ViewBindings.findChildViewById(rootView, id);
       if (tText3 == null) {
         break missingId;
       }
 
       id = R.id.tText4;
-      TextView tText4 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView tText4 = ViewBindings.findChildViewById(rootView, id);
       if (tText4 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ChildViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

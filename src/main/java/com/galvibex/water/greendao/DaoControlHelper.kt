@@ -33,11 +33,7 @@ class DaoControlHelper {
             }
 
             // Session scope caches one entity object per row.
-            daoSession = DaoHolder(
-                daoMaster!!.database,
-                IdentityScopeType.Session,
-                daoMaster!!.daoConfigMap
-            )
+            daoSession = daoMaster!!.newSession(IdentityScopeType.Session)
 
         }
 

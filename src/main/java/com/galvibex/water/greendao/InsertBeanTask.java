@@ -8,11 +8,11 @@ import com.galvibex.water.bean.WaterBean;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import s4.SingleArgCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import b4.DaoHolder;
+import daogen.DaoHolder;
 
-import j4.Lazy;
 
 /**
  * Inserts one WaterBean on the thread that runs it and reports the outcome to callback on the main
@@ -21,9 +21,9 @@ import j4.Lazy;
 public final class InsertBeanTask implements Runnable {
     public final WaterBean bean;
     public final Context context;
-    public final SingleArgCallback callback;
+    public final Function1<? super Boolean, Unit> callback;
 
-    public InsertBeanTask(Context context, WaterBean waterBean, SingleArgCallback insertCall) {
+    public InsertBeanTask(Context context, WaterBean waterBean, Function1<? super Boolean, Unit> insertCall) {
         this.context = context;
         this.bean = waterBean;
         this.callback = insertCall;
@@ -31,7 +31,6 @@ public final class InsertBeanTask implements Runnable {
 
     @Override
     public void run() {
-        Lazy<DaoControlHelper> helperHolder = DaoControlHelper.instance;
         DaoHolder daoSession = DaoControlHelper.Companion.getInstance().getDaoSession(context);
 
         // The result is the new row id, null when the DAO is missing, or -1 when the insert threw.
@@ -48,8 +47,8 @@ public final class InsertBeanTask implements Runnable {
             result = -1L;
         }
 
-        DaoManager$insertData$1$1 resultCallback = new DaoManager$insertData$1$1(callback, result);
+        InsertDataCallback resultCallback = new InsertDataCallback(callback, result);
         // Deliver the result on the main thread
-        new Handler(Looper.getMainLooper()).post(new androidx.core.widget.d_2(3, resultCallback));
+        new Handler(Looper.getMainLooper()).post(() -> resultCallback.invoke());
     }
 }

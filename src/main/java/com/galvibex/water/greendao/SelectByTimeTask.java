@@ -4,17 +4,19 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.galvibex.water.bean.WaterBean;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import s4.SingleArgCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import b4.DaoHolder;
+import daogen.DaoHolder;
 
-import j4.Lazy;
 
 /**
  * Loads every row with the given saveTime, newest mTime first, and hands the list to callback on
@@ -23,9 +25,9 @@ import j4.Lazy;
 public final class SelectByTimeTask implements Runnable {
     public final Context context;
     public final long saveTime;
-    public final SingleArgCallback callback;
+    public final Function1<? super List<WaterBean>, Unit> callback;
 
-    public SelectByTimeTask(Context context, long saveTime, SingleArgCallback callBack) {
+    public SelectByTimeTask(Context context, long saveTime, Function1<? super List<WaterBean>, Unit> callBack) {
         this.context = context;
         this.saveTime = saveTime;
         this.callback = callBack;
@@ -35,7 +37,6 @@ public final class SelectByTimeTask implements Runnable {
     public void run() {
         // Set before querying, so queryByBeanAsync starts no further lookup while the flag is set.
         WaterDaoHelper.busy = true;
-        Lazy<DaoControlHelper> helperHolder = DaoControlHelper.instance;
         DaoHolder daoSession = DaoControlHelper.Companion.getInstance().getDaoSession(context);
         List list;
         try {
@@ -61,8 +62,8 @@ public final class SelectByTimeTask implements Runnable {
             list = new ArrayList<>();
         }
 
-        DaoManager$selectTimeByBean$1$1 resultCallback = new DaoManager$selectTimeByBean$1$1(callback, list);
+        SelectTimeByBeanCallback resultCallback = new SelectTimeByBeanCallback(callback, list);
         // Deliver the result on the main thread
-        new Handler(Looper.getMainLooper()).post(new androidx.core.widget.d_2(3, resultCallback));
+        new Handler(Looper.getMainLooper()).post(() -> resultCallback.invoke());
     }
 }

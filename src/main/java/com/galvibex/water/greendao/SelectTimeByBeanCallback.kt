@@ -9,6 +9,6 @@ internal class SelectTimeByBeanCallback(
     override fun invoke() {
         insertCall.invoke(list)
         // Cleared after the caller has received the list, so busy stays set while it runs.
-        CalendarUtils.busy = false
+        WaterDaoHelper.busy = false
     }
 }

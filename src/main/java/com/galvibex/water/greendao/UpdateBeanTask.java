@@ -11,11 +11,11 @@ import java.util.Objects;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import s4.SingleArgCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import b4.DaoHolder;
+import daogen.DaoHolder;
 
-import j4.Lazy;
 
 /**
  * Copies bean's values onto the matching entries of list, writes them, and reports the outcome on
@@ -25,9 +25,9 @@ public final class UpdateBeanTask implements Runnable {
     public final List list;
     public final Context context;
     public final WaterBean bean;
-    public final SingleArgCallback callback;
+    public final Function1<? super Boolean, Unit> callback;
 
-    public UpdateBeanTask(Context context, List list, WaterBean waterBean, SingleArgCallback callback) {
+    public UpdateBeanTask(Context context, List list, WaterBean waterBean, Function1<? super Boolean, Unit> callback) {
         super();
         this.context = context;
         this.list = list;
@@ -37,7 +37,6 @@ public final class UpdateBeanTask implements Runnable {
 
     @Override
     public void run() {
-        Lazy<DaoControlHelper> helperHolder = DaoControlHelper.instance;
         DaoHolder daoSession = DaoControlHelper.Companion.getInstance().getDaoSession(context);
 
         boolean result;
@@ -71,8 +70,8 @@ public final class UpdateBeanTask implements Runnable {
             result = false;
         }
 
-        DaoManager$upData$2$1 resultCallback = new DaoManager$upData$2$1(callback, result);
+        UpDataResultCallback resultCallback = new UpDataResultCallback(callback, result);
         // Deliver the result on the main thread
-        new Handler(Looper.getMainLooper()).post(new androidx.core.widget.d_2(3, resultCallback));
+        new Handler(Looper.getMainLooper()).post(() -> resultCallback.invoke());
     }
 }

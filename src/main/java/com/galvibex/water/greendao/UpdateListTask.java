@@ -11,11 +11,11 @@ import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import s4.SingleArgCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import b4.DaoHolder;
+import daogen.DaoHolder;
 
-import j4.Lazy;
 
 /**
  * Writes every WaterBean in list back by id and reports true or false on the main thread.
@@ -23,9 +23,9 @@ import j4.Lazy;
 public final class UpdateListTask implements Runnable {
     public final List list;
     public final Context context;
-    public final SingleArgCallback callback;
+    public final Function1<? super Boolean, Unit> callback;
 
-    public UpdateListTask(CalendarActivity context, List list, SingleArgCallback callback) {
+    public UpdateListTask(CalendarActivity context, List list, Function1<? super Boolean, Unit> callback) {
         super();
         this.context = context;
         this.list = list;
@@ -34,7 +34,6 @@ public final class UpdateListTask implements Runnable {
 
     @Override
     public void run() {
-        Lazy<DaoControlHelper> helperHolder = DaoControlHelper.instance;
         DaoHolder daoSession = DaoControlHelper.Companion.getInstance().getDaoSession(context);
 
         boolean result;
@@ -54,8 +53,8 @@ public final class UpdateListTask implements Runnable {
             result = false;
         }
 
-        DaoManager$upDataList$1$1 resultCallback = new DaoManager$upDataList$1$1(callback, result);
+        UpDataListCallback resultCallback = new UpDataListCallback(callback, result);
         // Deliver the result on the main thread
-        new Handler(Looper.getMainLooper()).post(new androidx.core.widget.d_2(3, resultCallback));
+        new Handler(Looper.getMainLooper()).post(() -> resultCallback.invoke());
     }
 }

@@ -11,7 +11,7 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import b4.DaoHolder;
+import daogen.DaoHolder;
 
 /**
  * greenDAO access to WaterBean rows in WATER_BEAN, keyed by the Long id stored in column _id.

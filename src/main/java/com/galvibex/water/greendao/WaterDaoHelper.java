@@ -12,11 +12,11 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.query.QueryBuilder;
 import org.jetbrains.annotations.NotNull;
 
-import s4.SingleArgCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import b4.DaoHolder;
+import daogen.DaoHolder;
 
-import j4.Lazy;
 
 /**
  * Entry points for WaterBean lookups by saveTime.
@@ -25,8 +25,7 @@ public final class WaterDaoHelper {
     public static boolean busy;
 
     @NotNull
-    public static List queryBySaveTime(@NotNull Context context, long saveTime) {
-        Lazy<DaoControlHelper> helperHolder = DaoControlHelper.instance;
+    public static List<WaterBean> queryBySaveTime(@NotNull Context context, long saveTime) {
         DaoHolder daoSession = DaoControlHelper.Companion.getInstance().getDaoSession(context);
         List list;
         try {
@@ -51,9 +50,9 @@ public final class WaterDaoHelper {
         return list;
     }
 
-    public static void queryByBeanAsync(@NotNull DrinkActivity context, @NotNull WaterBean bean, @NotNull SingleArgCallback callback) {
+    public static void queryByBeanAsync(@NotNull DrinkActivity context, @NotNull WaterBean bean, @NotNull Function1<? super Boolean, Unit> callback) {
         long saveTime = bean.getSaveTime();
-        DaoManager$upData$1 wrappedCallback = new DaoManager$upData$1(context, bean, callback);
+        UpDataCallback wrappedCallback = new UpDataCallback(context, bean, callback);
         // While busy is set the request is dropped and the callback is never called.
         if (!busy) {
             new Thread(new SelectByTimeTask(context, saveTime, wrappedCallback)).start();
