@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import app.util.IntrinsicChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a null drink with the add slot's position, so onDrinkClick must accept null.
@@ -20,7 +20,7 @@ public final class AddDrinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DrinkAdapter drinkAdapter = this.adapter;
         int i = this.position;
-        IntrinsicChecksKt.checkNotNullParameter(drinkAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(drinkAdapter, "this$0");
         drinkAdapter.onDrinkClick.invoke(null, Integer.valueOf(i));
     }
 }

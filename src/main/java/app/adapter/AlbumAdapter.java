@@ -6,19 +6,21 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.IntrinsicChecksKt;
+import com.bumptech.glide.Glide;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galvibex.water.activity.PhotoAlbumActivity;
 import com.galvibex.water.bean.AlbumBean;
 import com.galvibex.water.databinding.ViewPhotoAlbumItemBinding;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.function.SingleArgCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * normalMode starts true. In the other mode each item shows whether it is selected. The context
@@ -31,7 +33,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
     public final Context context;
     public boolean normalMode;
     @NotNull
-    public final SingleArgCallback<Integer, Unit> onPhotoClick;
+    public final Function1<Integer, Unit> onPhotoClick;
 
     public static final class AlbumViewHolder extends RecyclerView.ViewHolder {
         @NotNull
@@ -43,10 +45,10 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
         }
     }
 
-    public AlbumAdapter(@NotNull PhotoAlbumActivity photoAlbumActivity, @NotNull List<AlbumBean> list, @NotNull SingleArgCallback<? super Integer, Unit> singleArgCallback) {
+    public AlbumAdapter(@NotNull PhotoAlbumActivity photoAlbumActivity, @NotNull List<AlbumBean> list, @NotNull Function1<? super Integer, Unit> callback) {
         this.context = photoAlbumActivity;
         this.albums = list;
-        this.onPhotoClick = (SingleArgCallback<Integer, Unit>) singleArgCallback;
+        this.onPhotoClick = (Function1<Integer, Unit>) callback;
         this.normalMode = true;
     }
 
@@ -54,10 +56,9 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
     public void onBindViewHolder(@NotNull AlbumViewHolder albumViewHolder, int i) {
         // The photo from the item's path is loaded on every bind, before the mode-specific overlay
         // is applied.
-        com.bumptech.glide.b_2.c(this.context)
-                .b(this.context)
-                .m(this.albums.get(i).getPath())
-                .t(albumViewHolder.binding.imageFilterView);
+        Glide.with(this.context)
+                        .load(this.albums.get(i).getPath())
+                        .into(albumViewHolder.binding.imageFilterView);
         // Outside normal mode a selected item is fully opaque with its indicator visible, and an
         // unselected one is dimmed to 0.3 with the indicator gone (8 is View.GONE).
         if (!this.normalMode) {
@@ -81,9 +82,9 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
     @NotNull
     @Override
     public AlbumViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        IntrinsicChecksKt.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ViewPhotoAlbumItemBinding inflate = ViewPhotoAlbumItemBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
-        IntrinsicChecksKt.checkNotNullExpressionValue(inflate, "inflate(\n               …rent, false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …rent, false\n            )");
         return new AlbumViewHolder(inflate);
     }
 

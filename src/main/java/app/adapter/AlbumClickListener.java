@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import app.util.IntrinsicChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports only the bound position. The receiver looks up the album item itself.
@@ -20,7 +20,7 @@ public final class AlbumClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AlbumAdapter albumAdapter = this.adapter;
         int i = this.position;
-        IntrinsicChecksKt.checkNotNullParameter(albumAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(albumAdapter, "this$0");
         albumAdapter.onPhotoClick.invoke(Integer.valueOf(i));
     }
 }

@@ -7,12 +7,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.IntrinsicChecksKt;
+import com.bumptech.glide.Glide;
 
 import com.galvibex.water.bean.WaterBean;
 import com.galvibex.water.databinding.ViewCalendarItemBinding;
 
-import app.lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,8 +22,6 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import reminder.calendar.DateUtils;
-
-import app.function.SingleArgCallback;
 
 /**
  * Rows are WaterBean entries. The row root is the swipe layout, and separate click targets handle
@@ -33,9 +33,9 @@ public final class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.
     @NotNull
     public final Context context;
     @NotNull
-    public final SingleArgCallback<WaterBean, Unit> onBeanClick;
+    public final Function1<WaterBean, Unit> onBeanClick;
     @NotNull
-    public final SingleArgCallback<Integer, Unit> onDeleteClick;
+    public final Function1<Integer, Unit> onDeleteClick;
 
     public static final class CalendarViewHolder extends RecyclerView.ViewHolder {
         @NotNull
@@ -51,13 +51,13 @@ public final class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.
      * The list is stored, not copied, so replaceBeans also changes the caller's list. The casts
      * narrow the wildcard callbacks, which are only ever passed WaterBean and Integer values.
      */
-    public CalendarAdapter(@NotNull Context context2, @NotNull ArrayList<WaterBean> list, @NotNull SingleArgCallback<? super WaterBean, Unit> singleArgCallback, @NotNull SingleArgCallback<? super Integer, Unit> singleArgCallback2) {
-        IntrinsicChecksKt.checkNotNullParameter(context2, "context");
-        IntrinsicChecksKt.checkNotNullParameter(list, "list");
+    public CalendarAdapter(@NotNull Context context2, @NotNull ArrayList<WaterBean> list, @NotNull Function1<? super WaterBean, Unit> singleArgCallback, @NotNull Function1<? super Integer, Unit> singleArgCallback2) {
+        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.context = context2;
         this.beans = list;
-        this.onBeanClick = (SingleArgCallback<WaterBean, Unit>) singleArgCallback;
-        this.onDeleteClick = (SingleArgCallback<Integer, Unit>) singleArgCallback2;
+        this.onBeanClick = (Function1<WaterBean, Unit>) singleArgCallback;
+        this.onDeleteClick = (Function1<Integer, Unit>) singleArgCallback2;
     }
 
     @Override
@@ -69,10 +69,9 @@ public final class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.
         if (waterBean.getResIcon() != -1) {
             calendarViewHolder.binding.imageView.setImageResource(waterBean.getResIcon());
         } else if (!TextUtils.isEmpty(waterBean.getImagePath())) {
-            com.bumptech.glide.b_2.c(this.context)
-                    .b(this.context)
-                    .m(waterBean.getImagePath())
-                    .t(calendarViewHolder.binding.imageView);
+            Glide.with(this.context)
+                    .load(waterBean.getImagePath())
+                    .into(calendarViewHolder.binding.imageView);
         } else {
             calendarViewHolder.binding.imageView.setImageResource(2131099705);
         }
@@ -80,7 +79,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.
         DateUtils dateUtils = DateUtils.instance;
         calendarViewHolder.binding.firstText.setText(DateUtils.formatHourMinute(waterBean.getMTime()));
         // The text ends with the water amount followed by "ml".
-        calendarViewHolder.binding.thirdText.setText(androidx.activity.f_2.a('+').append(waterBean.getWaterml()).append("ml").toString());
+        calendarViewHolder.binding.thirdText.setText(new StringBuilder().append('+').append(waterBean.getWaterml()).append("ml").toString());
         // 8 is View.GONE and 0 is View.VISIBLE. The divider is hidden only on the last row.
         calendarViewHolder.binding.baseView.setVisibility((i == this.beans.size() - 1) ? 8 : 0);
         // Listeners are replaced on every bind because holders are recycled across positions.
@@ -91,14 +90,14 @@ public final class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.
     @NotNull
     @Override
     public CalendarViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        IntrinsicChecksKt.checkNotNullParameter(viewGroup, "p0");
+        Intrinsics.checkNotNullParameter(viewGroup, "p0");
         ViewCalendarItemBinding inflate = ViewCalendarItemBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
-        IntrinsicChecksKt.checkNotNullExpressionValue(inflate, "inflate(\n               …, p0, false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …, p0, false\n            )");
         return new CalendarViewHolder(inflate);
     }
 
     public final void replaceBeans(@NotNull List<WaterBean> list) {
-        IntrinsicChecksKt.checkNotNullParameter(list, "mList");
+        Intrinsics.checkNotNullParameter(list, "mList");
         list.size();
         // The contents are replaced in place, keeping the same list instance, and every row is
         // then rebound.

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import app.util.IntrinsicChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galvibex.water.views.SwipeLayout;
 
@@ -26,13 +26,13 @@ public final class DeleteClickListener implements View.OnClickListener {
         CalendarAdapter calendarAdapter = this.adapter;
         int i = this.position;
         CalendarAdapter.CalendarViewHolder calendarViewHolder = this.holder;
-        IntrinsicChecksKt.checkNotNullParameter(calendarAdapter, "this$0");
-        IntrinsicChecksKt.checkNotNullParameter(calendarViewHolder, "$p0");
+        Intrinsics.checkNotNullParameter(calendarAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(calendarViewHolder, "$p0");
         // The delete callback runs first. Then the row's swipe layout gets a null current layout,
         // so a recycled holder does not stay swiped open.
         calendarAdapter.onDeleteClick.invoke(i);
         SwipeLayout swipeLayout = calendarViewHolder.binding.swipeLayout;
-        IntrinsicChecksKt.checkNotNullExpressionValue(swipeLayout, "p0.binding.root");
+        Intrinsics.checkNotNullExpressionValue(swipeLayout, "p0.binding.root");
         swipeLayout.setCurrentLayout(null);
     }
 }

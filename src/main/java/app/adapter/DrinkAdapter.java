@@ -7,20 +7,22 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.IntrinsicChecksKt;
+import com.bumptech.glide.Glide;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galvibex.water.bean.DrinkBean;
 import com.galvibex.water.databinding.ViewDrainkBinding;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.function.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
-import app.content.ColorResUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * When hideAddButton is false, one extra "add" item sits after the last drink at position
@@ -33,7 +35,7 @@ public final class DrinkAdapter extends RecyclerView.Adapter<DrinkAdapter.DrinkV
     public final List<DrinkBean> drinks;
     public final boolean hideAddButton;
     @NotNull
-    public final TwoArgCallback<DrinkBean, Integer, Unit> onDrinkClick;
+    public final Function2<DrinkBean, Integer, Unit> onDrinkClick;
 
     public static final class DrinkViewHolder extends RecyclerView.ViewHolder {
         @NotNull
@@ -49,13 +51,13 @@ public final class DrinkAdapter extends RecyclerView.Adapter<DrinkAdapter.DrinkV
      * The list is kept by reference, and selectDrink mutates its items. The callback receives a
      * null drink for the add item and a drink with its position otherwise.
      */
-    public DrinkAdapter(@NotNull Context context2, @NotNull List<DrinkBean> list, boolean z, @NotNull TwoArgCallback<? super DrinkBean, ? super Integer, Unit> twoArgCallback) {
-        IntrinsicChecksKt.checkNotNullParameter(context2, "context");
-        IntrinsicChecksKt.checkNotNullParameter(list, "list");
+    public DrinkAdapter(@NotNull Context context2, @NotNull List<DrinkBean> list, boolean z, @NotNull Function2<? super DrinkBean, ? super Integer, Unit> callback) {
+        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.context = context2;
         this.drinks = list;
         this.hideAddButton = z;
-        this.onDrinkClick = (TwoArgCallback<DrinkBean, Integer, Unit>) twoArgCallback;
+        this.onDrinkClick = (Function2<DrinkBean, Integer, Unit>) callback;
     }
 
     @Override
@@ -66,7 +68,7 @@ public final class DrinkAdapter extends RecyclerView.Adapter<DrinkAdapter.DrinkV
             drinkViewHolder.binding.imageView.setImageResource(2131230852);
             drinkViewHolder.binding.imageView.setBackgroundResource(2131100276);
             drinkViewHolder.binding.textView.setText("添加");
-            drinkViewHolder.binding.textView.setTextColor(ColorResUtil.getColor(this.context, 2131099703));
+            drinkViewHolder.binding.textView.setTextColor(ContextCompat.getColor(this.context, 2131099703));
             // 4 is View.INVISIBLE. The selection marker keeps its layout space so items do not
             // shift when toggled.
             drinkViewHolder.binding.imageFilterView.setVisibility(4);
@@ -79,10 +81,9 @@ public final class DrinkAdapter extends RecyclerView.Adapter<DrinkAdapter.DrinkV
             if (drinkBean.getResIcon() != -1) {
                 drinkViewHolder.binding.imageView.setImageResource(drinkBean.getResIcon());
             } else if (!TextUtils.isEmpty(drinkBean.getImagePath())) {
-                com.bumptech.glide.b_2.c(this.context)
-                        .b(this.context)
-                        .m(drinkBean.getImagePath())
-                        .t(drinkViewHolder.binding.imageView);
+                Glide.with(this.context)
+                        .load(drinkBean.getImagePath())
+                        .into(drinkViewHolder.binding.imageView);
             } else {
                 drinkViewHolder.binding.imageView.setImageResource(2131099705);
             }
@@ -94,9 +95,9 @@ public final class DrinkAdapter extends RecyclerView.Adapter<DrinkAdapter.DrinkV
     @NotNull
     @Override
     public DrinkViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        IntrinsicChecksKt.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ViewDrainkBinding inflate = ViewDrainkBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
-        IntrinsicChecksKt.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…(context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…(context), parent, false)");
         return new DrinkViewHolder(inflate);
     }
 

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import app.util.IntrinsicChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrinkClickListener implements View.OnClickListener {
     public final DrinkAdapter adapter;
@@ -17,7 +17,7 @@ public final class DrinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DrinkAdapter drinkAdapter = this.adapter;
         int i = this.position;
-        IntrinsicChecksKt.checkNotNullParameter(drinkAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(drinkAdapter, "this$0");
         // The drink is read from the list at click time, not bind time, so the position must still
         // be a valid index then.
         drinkAdapter.onDrinkClick.invoke(drinkAdapter.drinks.get(i), Integer.valueOf(i));

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import app.util.IntrinsicChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galvibex.water.bean.WaterBean;
 
@@ -24,8 +24,8 @@ public final class WaterBeanClickListener implements View.OnClickListener {
         CalendarAdapter calendarAdapter = this.adapter;
         WaterBean waterBean = this.bean;
         // The null checks run at click time, not at construction.
-        IntrinsicChecksKt.checkNotNullParameter(calendarAdapter, "this$0");
-        IntrinsicChecksKt.checkNotNullParameter(waterBean, "$bean");
+        Intrinsics.checkNotNullParameter(calendarAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(waterBean, "$bean");
         calendarAdapter.onBeanClick.invoke(waterBean);
     }
 }

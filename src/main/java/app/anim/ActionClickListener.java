@@ -67,9 +67,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The icon is chosen from the old state before the flag flips. The stored value is
                 // the new state.
                 if (holder.evocationSwitchOn) {
-                    holder.binding.switchImage.setImageResource(2131230865);
+                    holder.binding.imageOne.setImageResource(2131230865);
                 } else {
-                    holder.binding.switchImage.setImageResource(2131230866);
+                    holder.binding.imageOne.setImageResource(2131230866);
                 }
                 boolean z = !holder.evocationSwitchOn;
                 holder.evocationSwitchOn = z;

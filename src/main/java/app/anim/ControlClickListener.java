@@ -44,7 +44,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     calendarActivity.month = 12;
                     calendarActivity.year--;
                 }
-                ((ActivityCalendarBinding) calendarActivity.getBinding()).calendarView.b(calendarActivity.year, calendarActivity.month, 1, true);
+                ((ActivityCalendarBinding) calendarActivity.getBinding()).calendarView.scrollToCalendar(calendarActivity.year, calendarActivity.month, 1, true);
                 break;
             case 1:
                 final RemindSetActivity remindSetActivity = (RemindSetActivity) target;
@@ -68,7 +68,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 // Lowers the goal by 50 with no lower bound. The scale is only updated when the
                 // view is present in the layout.
                 goalPicker.goalMl -= 50;
-                ScaleView scaleView = (ScaleView) goalPicker.findViewById(R.id.scaleView);
+                ScaleView scaleView = (ScaleView) goalPicker.findViewById(R.id.id_dialog_water_wave);
                 if (scaleView != null) {
                     scaleView.setNowIndex(goalPicker.goalMl);
                 }

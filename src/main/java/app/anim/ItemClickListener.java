@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The action value selects the branch, and target must match the type that branch casts to. Any
- * action above 4 lands on DrinkListView.
+ * action above 5 lands on DrinkListView.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int action;
@@ -37,8 +37,8 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 final CalendarActivity calendarActivity = (CalendarActivity) target;
-                // 70 is the default-argument mask for the omitted parameters
-                DrinkActivity.Launcher.start2(calendarActivity, null, calendarActivity.year, calendarActivity.month, calendarActivity.day, false, 70);
+                // isAddWater, itemString and isWidget keep their defaults
+                DrinkActivity.Launcher.start2(calendarActivity, true, "", calendarActivity.year, calendarActivity.month, calendarActivity.day, false);
                 break;
             case 1:
                 final GuideUserActivity guideUserActivity = (GuideUserActivity) target;
@@ -67,6 +67,12 @@ public final class ItemClickListener implements View.OnClickListener {
                     // This button reports false. ActionClickListener action 5 reports true.
                     it.invoke(false);
                 }
+                break;
+            case 5:
+                final WidgetSettingAdapter slotAdapter = (WidgetSettingAdapter) target;
+                // Fixed slot 1, between ItemClickListener 3 (slot 0) and ControlClickListener 2
+                // (slot 2).
+                slotAdapter.onDrinkSelected.invoke(1, slotAdapter.drinks.get(1));
                 break;
             default:
                 final DrinkListView drinkListView = (DrinkListView) target;

@@ -2,7 +2,7 @@ package app.anim;
 
 import com.galvibex.water.activity.MainActivity;
 
-import callback.ValueConsumer;
+import wheel.ValueConsumer;
 
 public final class MainDrinkIntervalListener implements ValueConsumer<Integer> {
 

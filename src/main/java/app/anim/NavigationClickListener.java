@@ -44,10 +44,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 final WidgetSettingActivity widgetSettingActivity = (WidgetSettingActivity) target;
                 // Acts only when page 1 is not already current. The field is set first so the
                 // indicator and the pager both read the new page.
-                if (widgetSettingActivity.currentPage != 1) {
-                    widgetSettingActivity.currentPage = 1;
+                if (widgetSettingActivity.mIndex != 1) {
+                    widgetSettingActivity.mIndex = 1;
                     widgetSettingActivity.updateTabIndicator();
-                    ((ActWidgetSettingBinding) widgetSettingActivity.getBinding()).viewPager.setCurrentItem(widgetSettingActivity.currentPage);
+                    ((ActWidgetSettingBinding) widgetSettingActivity.getBinding()).viewPager.setCurrentItem(widgetSettingActivity.mIndex);
                 }
                 break;
         }

@@ -16,14 +16,7 @@ public final class TopSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public final void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
         // adapter position of the item, -1 when it is not attached
-        RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(view);
-        int position = -1;
-        if (holder != null) {
-            RecyclerView owner = holder.mOwnerRecyclerView;
-            if (owner != null) {
-                position = owner.G(holder);
-            }
-        }
+        int position = parent.getChildAdapterPosition(view);
         boolean firstFourItems = position >= 0 && position < 4;
         if (firstFourItems) {
             // Converts dp to px with rounding. At density 2.625, 20dp gives 52.5 + 0.5, which is

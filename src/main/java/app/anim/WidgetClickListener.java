@@ -34,8 +34,8 @@ public final class WidgetClickListener implements View.OnClickListener {
                 break;
             case 1:
                 final MainActivity mainActivity = (MainActivity) activity;
-                // 70 is the default-argument mask for the omitted parameters
-                DrinkActivity.Launcher.start2(mainActivity, null, mainActivity.year, mainActivity.month, mainActivity.day, false, 70);
+                // isAddWater, itemString and isWidget keep their defaults
+                DrinkActivity.Launcher.start2(mainActivity, true, "", mainActivity.year, mainActivity.month, mainActivity.day, false);
                 break;
             default:
                 final WidgetSettingActivity widgetSettingActivity = (WidgetSettingActivity) activity;

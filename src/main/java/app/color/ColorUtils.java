@@ -10,15 +10,16 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.FloatRange;
 import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
-import app.content.ColorResUtil;
-import app.graphics.ColorMath;
-import app.theme.AttrResolver;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Class containing some ColorUtils methods.
  */
 public final class ColorUtils {
+
+    private static final ThreadLocal<double[]> TEMP_ARRAY = new ThreadLocal<>();
 
     /**
      * Sets the alpha value of a color (effectively multiplying it by value / 255).
@@ -34,7 +35,7 @@ public final class ColorUtils {
         // 255 * 255, fits easily in an int.
         final int originalAlphaAmount = Color.alpha(color);
         final int newAlphaAmount = originalAlphaAmount * value / 255;
-        return ColorMath.withAlpha(color, newAlphaAmount);
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, newAlphaAmount);
     }
 
     /**
@@ -42,11 +43,11 @@ public final class ColorUtils {
      */
     @ColorInt
     public static int resolveThemeColor(@NonNull final Context context, @AttrRes final int attribute, @ColorInt final int defaultValue) {
-        final TypedValue outTypedValue = AttrResolver.resolveAttribute(context, attribute);
+        final TypedValue outTypedValue = MaterialAttributes.resolve(context, attribute);
         if (outTypedValue != null) {
             final int resId = outTypedValue.resourceId;
             if (resId != 0) {
-                return ColorResUtil.getColor(context, resId);
+                return ContextCompat.getColor(context, resId);
             }
 
             return outTypedValue.data;
@@ -61,13 +62,13 @@ public final class ColorUtils {
     @ColorInt
     public static int resolveViewThemeColor(@NonNull final View view, @AttrRes final int attribute) {
         final Context context = view.getContext();
-        // The result is used without a null check, so resolveAttributeForView must return a
+        // The result is used without a null check, so MaterialAttributes.resolve must return a
         // TypedValue for every attribute passed here. There is no default value to fall back on.
-        final TypedValue outTypedValue = AttrResolver.resolveAttributeForView(view.getContext(), attribute, view.getClass().getCanonicalName());
+        final TypedValue outTypedValue = MaterialAttributes.resolve(view.getContext(), attribute);
 
         final int resId = outTypedValue.resourceId;
         if (resId != 0) {
-            return ColorResUtil.getColor(context, resId);
+            return ContextCompat.getColor(context, resId);
         }
 
         return outTypedValue.data;
@@ -84,7 +85,7 @@ public final class ColorUtils {
         }
 
         // Per-thread scratch array for the XYZ components
-        final ThreadLocal<double[]> tempArray = ColorMath.TEMP_ARRAY;
+        final ThreadLocal<double[]> tempArray = TEMP_ARRAY;
         // Each thread reuses one XYZ array instead of allocating on every call.
         double[] xyz = tempArray.get();
         if (xyz == null) {
@@ -136,7 +137,7 @@ public final class ColorUtils {
             @ColorInt int background) {
         // Math.round(float) returns an int. Alpha 255 at opacity 0.5 gives round(127.5) = 128.
         int opacityAndAlpha = Math.round(Color.alpha(background) * opacity);
-        int foregroundWithOpacity = ColorMath.withAlpha(background, opacityAndAlpha);
-        return ColorMath.compositeOver(foregroundWithOpacity, foreground);
+        int foregroundWithOpacity = androidx.core.graphics.ColorUtils.setAlphaComponent(background, opacityAndAlpha);
+        return androidx.core.graphics.ColorUtils.compositeColors(foregroundWithOpacity, foreground);
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
-import androidx.core.widget.e_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 abstract class BaseBottomSheetDialog(context: Context) :
@@ -18,7 +17,7 @@ abstract class BaseBottomSheetDialog(context: Context) :
             try {
                 super.dismiss()
                 // This is posted to the decor view's queue, so it runs after dismiss has returned.
-                getWindow()!!.decorView.rootView.post(e_2(this, 1))
+                getWindow()!!.decorView.rootView.post { getWindow()?.clearFlags(8) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -27,6 +26,7 @@ abstract class BaseBottomSheetDialog(context: Context) :
 
     public override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
+        initView()
     }
 
     final override fun show() {
@@ -46,8 +46,8 @@ abstract class BaseBottomSheetDialog(context: Context) :
     }
 
     /**
-     * getLayoutId and initView run here, inside the base constructor. This happens before any
-     * subclass property initializer has run.
+     * getLayoutId runs here, inside the base constructor; initView runs in onCreate, after the
+     * subclass property initializers.
      */
     init {
         // From API 34 the window loses its dim and gets its own background drawable.
@@ -61,10 +61,9 @@ abstract class BaseBottomSheetDialog(context: Context) :
         setCanceledOnTouchOutside(true)
         setCancelable(true)
         setContentView(getLayoutId())
-        initView()
         getWindow()?.let { window ->
             window.addFlags(8)
-            window.decorView.rootView.post(androidx.activity.b_2(1, this))
+            window.decorView.rootView.post { window.clearFlags(8) }
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.dialog2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -18,9 +21,9 @@ public final class CameraPickerDialog extends BaseBottomSheetDialog
 {
 	public static final int DEFAULT_TYPE = 0;
 	@Nullable
-	public s4.a_2<j4.f_2> onPositive;
+	public Function0<Unit> onPositive;
 	public @Nullable
-	s4.a_2<j4.f_2> onNegative;
+	Function0<Unit> onNegative;
 
 	@Override
 	public final int getLayoutId() {
@@ -35,7 +38,7 @@ public final class CameraPickerDialog extends BaseBottomSheetDialog
 	public final void initView() {
 		ImageFilterView imageFilterView = (ImageFilterView) findViewById(2131296503);
 		if (imageFilterView != null) {
-            imageFilterView.setOnClickListener(new com.google.android.material.textfield.c_2(1, this));
+            imageFilterView.setOnClickListener(new DismissClickListener(this, 2));
         }
 		ImageFilterView imageFilterView2 = (ImageFilterView) findViewById(2131296573);
 		if (imageFilterView2 != null) {

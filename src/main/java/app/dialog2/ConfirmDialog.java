@@ -1,5 +1,8 @@
 package app.dialog2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 public final class ConfirmDialog extends BaseBottomSheetDialog {
 
     @Nullable
-    public s4.a_2<j4.f_2> onConfirm;
+    public Function0<Unit> onConfirm;
 
     public ConfirmDialog(@NotNull Context mContext) {
         super(mContext);

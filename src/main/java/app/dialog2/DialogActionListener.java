@@ -1,11 +1,15 @@
 package app.dialog2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.dialog.BaseBottomSheetDialog;
 
 /**
- * Click handler shared by two dialogs. Type 0 expects a PrivacyDialog and any other type a
+ * Click handler shared by two dialogs. Types 0 and 2 expect a PrivacyDialog and any other type a
  * CameraPickerDialog. A mismatched dialog fails the cast.
  */
 public final class DialogActionListener implements View.OnClickListener
@@ -15,11 +19,11 @@ public final class DialogActionListener implements View.OnClickListener
 
 	@Override
 	public final void onClick(View view) {
-		s4.a_2<j4.f_2> callback;
+		Function0<Unit> callback;
 		switch (this.type) {
 			case 0:
 				PrivacyDialog privacyDialog = (PrivacyDialog) this.dialog;
-				t4.g_2.e(privacyDialog, "this$0");
+				Intrinsics.checkNotNullParameter(privacyDialog, "this$0");
 				// The dialog is dismissed before onDisagree runs, and nothing runs when onDisagree
 				// is null.
 				privacyDialog.dismiss();
@@ -28,10 +32,19 @@ public final class DialogActionListener implements View.OnClickListener
 					return;
 				}
 				break;
+			case 2:
+				PrivacyDialog agreedDialog = (PrivacyDialog) this.dialog;
+				// Dismisses first, then runs onAgree only if it is set.
+				agreedDialog.dismiss();
+				callback = agreedDialog.onAgree;
+				if (callback == null) {
+					return;
+				}
+				break;
 			default:
 				CameraPickerDialog cameraPickerDialog = (CameraPickerDialog) this.dialog;
 				int defaultType = CameraPickerDialog.DEFAULT_TYPE;
-				t4.g_2.e(cameraPickerDialog, "this$0");
+				Intrinsics.checkNotNullParameter(cameraPickerDialog, "this$0");
 				cameraPickerDialog.dismiss();
 				return;
 		}

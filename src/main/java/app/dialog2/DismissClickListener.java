@@ -1,10 +1,14 @@
 package app.dialog2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.view.View;
 
 /**
- * Type 0 expects a CameraPickerDialog and any other type a PromptDialog. A mismatched dialog fails
+ * Types 0 and 2 expect a CameraPickerDialog and any other type a PromptDialog. A mismatched dialog fails
  * the cast.
  */
 public final class DismissClickListener implements View.OnClickListener
@@ -14,11 +18,11 @@ public final class DismissClickListener implements View.OnClickListener
 
 	@Override
 	public final void onClick(View view) {
-		s4.a_2<j4.f_2> callback;
+		Function0<Unit> callback;
 		switch (this.type) {
 			case 0:
 				CameraPickerDialog cameraPickerDialog = (CameraPickerDialog) this.dialog;
-				t4.g_2.e(cameraPickerDialog, "this$0");
+				Intrinsics.checkNotNullParameter(cameraPickerDialog, "this$0");
 				// Dismisses first, then runs onPositive only if it is set.
 				cameraPickerDialog.dismiss();
 				callback = cameraPickerDialog.onPositive;
@@ -26,10 +30,18 @@ public final class DismissClickListener implements View.OnClickListener
 					return;
 				}
 				break;
+			case 2:
+				CameraPickerDialog cameraDialog = (CameraPickerDialog) this.dialog;
+				// Dismisses first, then runs onNegative only if it is set.
+				cameraDialog.dismiss();
+				callback = cameraDialog.onNegative;
+				if (callback == null) {
+					return;
+				}
+				break;
 			default:
 				PromptDialog promptDialog = (PromptDialog) this.dialog;
-				int none = PromptDialog.NONE;
-				t4.g_2.e(promptDialog, "this$0");
+				Intrinsics.checkNotNullParameter(promptDialog, "this$0");
 				// PromptDialog clicks only dismiss and run no callback.
 				promptDialog.dismiss();
 				return;

@@ -1,5 +1,8 @@
 package app.dialog2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -18,7 +21,7 @@ public final class DrinkAmountDialog extends BaseBottomSheetDialog
 {
 	public static final int DEFAULT_TYPE = 0;
 	@Nullable
-	public s4.l_2<? super Integer, j4.f_2> onPick;
+	public Function1<? super Integer, Unit> onPick;
 	/**
 	 * Stays 60 until the scale reports a change.
 	 */
@@ -35,7 +38,7 @@ public final class DrinkAmountDialog extends BaseBottomSheetDialog
 		TextView textView;
 		View frameLayout = (FrameLayout) findViewById(2131296523);
 		if (frameLayout != null) {
-            dismiss();
+            frameLayout.setOnClickListener(v -> dismiss());
         }
 		textView = (TextView) findViewById(2131296532);
 		scaleView = (ScaleView) findViewById(2131296533);

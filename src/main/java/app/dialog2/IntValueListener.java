@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import app.picker.ValueConsumer;
+import wheel.ValueConsumer;
 
 /**
  * Unlike the other pickers, this stores the raw position, not a parsed option value.

@@ -19,7 +19,7 @@ public  final class ItemSelectListener implements ValueConsumer<Integer> {
         }
 
         @Override
-        public final void onItemSelected(Integer position) {
+        public final void accept(Integer position) {
             // position must index into items, or get throws IndexOutOfBoundsException. gender
             // stores the label text, not the index.
             int index = ((Number)position).intValue();

@@ -1,5 +1,9 @@
 package app.dialog2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -18,13 +22,13 @@ public final class MessageDialog extends FullScreenDialog
 	 */
 	public static final int DEFAULT_VALUE = 0;
 	@Nullable
-	public s4.a_2<j4.f_2> onConfirm;
+	public Function0<Unit> onConfirm;
 	@NotNull
 	public String message = "";
 
 	public MessageDialog(@NotNull BaseActivity<?> baseActivity) {
 	    super(baseActivity);
-        t4.g_2.e(baseActivity, "context");
+        Intrinsics.checkNotNullParameter(baseActivity, "context");
     }
 
 	@Override

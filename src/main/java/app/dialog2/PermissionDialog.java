@@ -1,5 +1,7 @@
 package app.dialog2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -26,7 +28,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog
 
 	public PermissionDialog(@NotNull BaseActivity<?> baseActivity) {
 	    super(baseActivity);
-        t4.g_2.e(baseActivity, "myContext");
+        Intrinsics.checkNotNullParameter(baseActivity, "myContext");
 		this.activity = baseActivity;
         this.permissionType = 1;
     }

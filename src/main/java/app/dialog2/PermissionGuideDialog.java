@@ -1,5 +1,8 @@
 package app.dialog2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -18,7 +21,7 @@ public final class PermissionGuideDialog extends BaseBottomSheetDialog
 {
 	public static final int DEFAULT_TYPE = 0;
 	@Nullable
-	public s4.l_2<? super Boolean, j4.f_2> onPermissionResult;
+	public Function1<? super Boolean, Unit> onPermissionResult;
 
 	@Override
 	public final int getLayoutId() {
@@ -59,7 +62,7 @@ public final class PermissionGuideDialog extends BaseBottomSheetDialog
 	public final SpannableString highlightText(String text, String target) {
 		// start is the offset of target in text. The span covers target.length() characters from
 		// there, so target must occur in text.
-		int start = kotlin.text.a_2.g(text, target, 0, 6);
+		int start = text.indexOf(target);
 		SpannableString spannableString = new SpannableString(text);
 		// Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
 		spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#2865FC")), start, target.length() + start, 33);

@@ -1,5 +1,7 @@
 package app.dialog2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.Window;
 import android.view.WindowManager;
@@ -19,7 +21,7 @@ public final class PermissionTipDialog extends FullScreenDialog
 
 	public PermissionTipDialog(@NotNull Context context) {
 	    super(context);
-        t4.g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
 	@Override

@@ -3,7 +3,7 @@ package app.dialog2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.picker.ValueConsumer;
+import wheel.ValueConsumer;
 
 /**
  * Stores the picked minute option into endMinute, using the list reference given at construction.

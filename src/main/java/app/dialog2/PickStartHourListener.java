@@ -3,7 +3,7 @@ package app.dialog2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.picker.ValueConsumer;
+import wheel.ValueConsumer;
 
 /**
  * Holds the options list by reference. Indexes are read from it only when a pick arrives.

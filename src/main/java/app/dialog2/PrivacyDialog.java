@@ -1,5 +1,9 @@
 package app.dialog2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -27,13 +31,13 @@ public final class PrivacyDialog extends BaseBottomSheetDialog
 {
 	public static final int DEFAULT_TYPE = 0;
 	@Nullable
-	public s4.a_2<j4.f_2> onAgree;
+	public Function0<Unit> onAgree;
 	public @Nullable
-	s4.a_2<j4.f_2> onDisagree;
+	Function0<Unit> onDisagree;
 
 	public PrivacyDialog(@NotNull Context context) {
 	    super(context);
-        t4.g_2.e(context, "mContext");
+        Intrinsics.checkNotNullParameter(context, "mContext");
     }
 
 	@Override
@@ -44,7 +48,7 @@ public final class PrivacyDialog extends BaseBottomSheetDialog
 
 	@Override
 	public final void initView() {
-		final int listenerType = 1;
+		final int listenerType = 2;
 		// With outside touch, cancel and back (see onBackPressed) all blocked, only the buttons
 		// close the sheet.
 		setCanceledOnTouchOutside(false);
@@ -52,14 +56,14 @@ public final class PrivacyDialog extends BaseBottomSheetDialog
 		TextView textView = (TextView) findViewById(2131296491);
 		if (textView != null) {
 			String string = getContext().getResources().getString(2131755035);
-			t4.g_2.d(string, "context.resources.getStr\u2026g(R.string.agree_privacy)");
+			Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr\u2026g(R.string.agree_privacy)");
 			SpannableString spannableString = new SpannableString(string);
 			Context context = getContext();
-			t4.g_2.d(context, "context");
+			Intrinsics.checkNotNullExpressionValue(context, "context");
 			// Link type 1 opens the browser with webType 1, and any other type with webType 2.
 			addClickableLink(context, spannableString, string, "《隐私政策》", 1);
 			Context context2 = getContext();
-			t4.g_2.d(context2, "context");
+			Intrinsics.checkNotNullExpressionValue(context2, "context");
 			addClickableLink(context2, spannableString, string, "《服务协议》", 2);
 			textView.setText(spannableString);
 			// Without LinkMovementMethod the ClickableSpans never receive taps.
@@ -72,7 +76,7 @@ public final class PrivacyDialog extends BaseBottomSheetDialog
         }
 		TextView textView3 = (TextView) findViewById(2131296493);
 		if (textView3 != null) {
-            textView3.setOnClickListener(new com.google.android.material.textfield.j_2(listenerType, this));
+            textView3.setOnClickListener(new DialogActionListener(this, listenerType));
         }
 	}
 
@@ -97,7 +101,7 @@ public final class PrivacyDialog extends BaseBottomSheetDialog
 		spannableString.setSpan(new ClickableSpan() {
 			@Override
 			public final void onClick(@NotNull View widget) {
-				t4.g_2.e(widget, "widget");
+				Intrinsics.checkNotNullParameter(widget, "widget");
 				Intent intent = new Intent(context, BrowserActivity.class);
 				if (linkType == 1) {
 					intent.putExtra("webType", 1);
@@ -109,7 +113,7 @@ public final class PrivacyDialog extends BaseBottomSheetDialog
 
 			@Override
 			public final void updateDrawState(@NotNull TextPaint ds) {
-				t4.g_2.e(ds, "ds");
+				Intrinsics.checkNotNullParameter(ds, "ds");
 				super.updateDrawState(ds);
 				// Called after super so the link drops its underline and uses its own colour.
 				ds.setUnderlineText(false);

@@ -4,11 +4,19 @@ import com.galvibex.water.activity.MixedActionClickListener
 import com.galvibex.water.utils.getPreferences
 import app.anim.MultiClickListener
 import app.dialog.BaseBottomSheetDialog
-import app.wheel.WheelChangeAdapter
+import wheel.WheelChangedAdapter as WheelChangeAdapter
 
 class RemindIntervalDialog(remindSetActivity: com.galvibex.water.activity.RemindSetActivity) : BaseBottomSheetDialog(remindSetActivity) {
+    @JvmField
     var onIntervalChangeListener: ((Int) -> Unit)? = null
+    @JvmField
     var selectedIndex = 1
+
+    fun setOnSelectedListener(listener: (Int) -> Unit): RemindIntervalDialog {
+        onIntervalChangeListener = listener
+        return this
+    }
+
     override fun getLayoutId(): Int {
         return 2131492929
     }
@@ -28,15 +36,15 @@ class RemindIntervalDialog(remindSetActivity: com.galvibex.water.activity.Remind
         arrayList.add("4.5小时")
         arrayList.add("5小时")
         // Saved wheel position, index 2 by default
-        val index = (com.google.android.material.textfield.y_2.a(2, getPreferences(), "water_remind_drinking_interval_index") as Int?) ?: 2
+        val index = getPreferences().getInt("water_remind_drinking_interval_index", 2)
         findViewById<com.galvibex.water.views.wheel.WheelView?>(2131296656)?.let { wheelView ->
-            wheelView.setCyclicEnabled(false)
-            wheelView.setData(arrayList)
+            wheelView.cyclicEnabled = false
+            wheelView.data = arrayList
             // The stored index is passed on as is. It must stay within 0 to 9 to name an entry.
-            wheelView.setDefaultPosition(index)
-            wheelView.setVisibleItemCount(5)
+            wheelView.defaultPosition = index
+            wheelView.visibleItemCount = 5
             this.selectedIndex = index
-            wheelView.setOnWheelChangedListener(WheelChangeAdapter(IntervalChangedCallback(this@RemindIntervalDialog)))
+            wheelView.setOnWheelChangedListener(WheelChangeAdapter(IntValueListener(this@RemindIntervalDialog)))
         }
         findViewById<android.widget.FrameLayout?>(2131296523)?.setOnClickListener(MixedActionClickListener(4, this))
         findViewById<androidx.constraintlayout.widget.ConstraintLayout?>(2131296520)?.setOnClickListener(MultiClickListener(this, 3))

@@ -3,18 +3,29 @@ package app.dialog2
 import com.galvibex.water.activity.SettingsActionClickListener
 import com.galvibex.water.utils.getPreferences
 import app.dialog.BaseBottomSheetDialog
-import app.wheel.WheelChangeAdapter
+import wheel.WheelChangedAdapter as WheelChangeAdapter
 
 /**
  * Four wheels edit a start and an end reminder time, kept as separate hour and minute ints.
  */
 class RemindTimeDialog(remindSetActivity: com.galvibex.water.activity.RemindSetActivity) :
     BaseBottomSheetDialog(remindSetActivity) {
+    @JvmField
     var onTimeChangeListener: ((String) -> Unit)? = null
+    @JvmField
     var startHour = 0
+    @JvmField
     var startMinute = 0
+    @JvmField
     var endHour = 0
+    @JvmField
     var endMinute = 0
+
+    fun setOnSelectedListener(listener: (String) -> Unit): RemindTimeDialog {
+        onTimeChangeListener = listener
+        return this
+    }
+
     override fun getLayoutId(): Int {
         return 2131492927
     }
@@ -66,35 +77,35 @@ class RemindTimeDialog(remindSetActivity: com.galvibex.water.activity.RemindSetA
             }
         }
         findViewById<com.galvibex.water.views.wheel.WheelView?>(2131296617)?.let { wheelView ->
-            wheelView.setCyclicEnabled(false)
-            wheelView.setData(arrayList)
+            wheelView.cyclicEnabled = false
+            wheelView.data = arrayList
             // Positions are found by padded label text, so hour 7 becomes "07" at index 6.
-            wheelView.setDefaultPosition(arrayList.indexOf(if (startHour in 1..9) "0" + startHour else startHour.toString()))
-            wheelView.setVisibleItemCount(5)
-            wheelView.setOnWheelChangedListener(WheelChangeAdapter(StartHourChangedCallback(this@RemindTimeDialog, arrayList)))
+            wheelView.defaultPosition = arrayList.indexOf(if (startHour in 1..9) "0" + startHour else startHour.toString())
+            wheelView.visibleItemCount = 5
+            wheelView.setOnWheelChangedListener(WheelChangeAdapter(PickStartHourListener(this@RemindTimeDialog, arrayList)))
         }
         findViewById<com.galvibex.water.views.wheel.WheelView?>(2131296618)?.let { wheelView2 ->
-            wheelView2.setCyclicEnabled(false)
-            wheelView2.setData(arrayList2)
-            wheelView2.setDefaultPosition(arrayList2.indexOf(if (startMinute in 0..9) "0" + startMinute else startMinute.toString()))
-            wheelView2.setVisibleItemCount(5)
-            wheelView2.setOnWheelChangedListener(WheelChangeAdapter(StartMinuteChangedCallback(this@RemindTimeDialog, arrayList2)))
+            wheelView2.cyclicEnabled = false
+            wheelView2.data = arrayList2
+            wheelView2.defaultPosition = arrayList2.indexOf(if (startMinute in 0..9) "0" + startMinute else startMinute.toString())
+            wheelView2.visibleItemCount = 5
+            wheelView2.setOnWheelChangedListener(WheelChangeAdapter(PickStartMinuteListener(this@RemindTimeDialog, arrayList2)))
         }
         findViewById<com.galvibex.water.views.wheel.WheelView?>(2131296613)?.let { wheelView3 ->
-            wheelView3.setCyclicEnabled(false)
+            wheelView3.cyclicEnabled = false
             // The start and end wheels share one list instance per unit. Changing a list affects
             // both wheels.
-            wheelView3.setData(arrayList)
-            wheelView3.setDefaultPosition(arrayList.indexOf(if (endHour in 1..9) "0" + endHour else endHour.toString()))
-            wheelView3.setVisibleItemCount(5)
-            wheelView3.setOnWheelChangedListener(WheelChangeAdapter(EndHourChangedCallback(this@RemindTimeDialog, arrayList)))
+            wheelView3.data = arrayList
+            wheelView3.defaultPosition = arrayList.indexOf(if (endHour in 1..9) "0" + endHour else endHour.toString())
+            wheelView3.visibleItemCount = 5
+            wheelView3.setOnWheelChangedListener(WheelChangeAdapter(PickEndHourListener(this@RemindTimeDialog, arrayList)))
         }
         findViewById<com.galvibex.water.views.wheel.WheelView?>(2131296614)?.let { wheelView4 ->
-            wheelView4.setCyclicEnabled(false)
-            wheelView4.setData(arrayList2)
-            wheelView4.setDefaultPosition(arrayList2.indexOf(if (endMinute in 0..9) "0" + endMinute else endMinute.toString()))
-            wheelView4.setVisibleItemCount(5)
-            wheelView4.setOnWheelChangedListener(WheelChangeAdapter(EndMinuteChangedCallback(this@RemindTimeDialog, arrayList2)))
+            wheelView4.cyclicEnabled = false
+            wheelView4.data = arrayList2
+            wheelView4.defaultPosition = arrayList2.indexOf(if (endMinute in 0..9) "0" + endMinute else endMinute.toString())
+            wheelView4.visibleItemCount = 5
+            wheelView4.setOnWheelChangedListener(WheelChangeAdapter(PickEndMinuteListener(this@RemindTimeDialog, arrayList2)))
         }
         findViewById<android.widget.FrameLayout?>(2131296523)?.setOnClickListener(com.galvibex.water.activity.ConfirmClickListener(
             3,

@@ -1,5 +1,9 @@
 package app.dialog2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,16 +33,16 @@ import wheel.WheelChangedAdapter;
 public final class RemindTimeDialog2 extends BaseBottomSheetDialog {
     public final boolean isAdding;
     @Nullable
-    public s4.p_2<? super List<RemindItemBean>, ? super RemindItemBean, j4.f_2> onItemSelected;
+    public Function2<? super List<RemindItemBean>, ? super RemindItemBean, Unit> onItemSelected;
     @Nullable
-    public s4.a_2<j4.f_2> onDismiss;
+    public Function0<Unit> onDismiss;
     @Nullable
-    public s4.p_2<? super Integer, ? super Integer, j4.f_2> onValueChanged;
+    public Function2<? super Integer, ? super Integer, Unit> onValueChanged;
 
     public int selectedHour;
     public int minute;
     @NotNull
-    public ArrayList remindItems;
+    public ArrayList<RemindItemBean> remindItems;
 
     /**
      * The wheels start at 07:00. Set selectedHour and minute before the dialog is first shown,
@@ -49,7 +53,7 @@ public final class RemindTimeDialog2 extends BaseBottomSheetDialog {
        
             this.isAdding = isAdding;
         this.selectedHour = 7;
-        this.remindItems = new ArrayList();
+        this.remindItems = new ArrayList<>();
     }
 
     @Override
@@ -69,7 +73,7 @@ public final class RemindTimeDialog2 extends BaseBottomSheetDialog {
        
             final FrameLayout closeButton = (FrameLayout)this.findViewById(2131296523);
         if (closeButton != null) {
-            closeButton.setOnClickListener(new com.google.android.material.textfield.j_2(2, this));
+            closeButton.setOnClickListener(v -> dismiss());
         }
 
         // Only shown when editing an existing reminder time
@@ -132,7 +136,7 @@ public final class RemindTimeDialog2 extends BaseBottomSheetDialog {
             // including 0, matches no label and indexOf returns -1.
             if (1 <= this.selectedHour && this.selectedHour < 10) {
                 char zero = '0';
-                StringBuilder builder = androidx.activity.f_2.a(zero).append(this.selectedHour);
+                StringBuilder builder = new StringBuilder().append(zero).append(this.selectedHour);
                 text = builder.toString();
             }
 
@@ -140,7 +144,7 @@ public final class RemindTimeDialog2 extends BaseBottomSheetDialog {
             hourWheel.setVisibleItemCount(5);
             // The listener gets the same list that was passed to setData, so wheel positions line
             // up with these labels.
-            final WheelChangedAdapter hourListener = new WheelChangedAdapter(new PickTOptionListener(this, hours));
+            final WheelChangedAdapter hourListener = new WheelChangedAdapter(new PickHourOptionListener(this, hours));
             hourWheel.setOnWheelChangedListener(hourListener);
         }
 
@@ -155,13 +159,13 @@ public final class RemindTimeDialog2 extends BaseBottomSheetDialog {
             // Minute 0 becomes "00" at index 0. Values outside 0..59 match nothing and give -1.
             if (0 <= value && value < 10) {
                 char zero = '0';
-                StringBuilder builder = androidx.activity.f_2.a(zero).append(this.minute);
+                StringBuilder builder = new StringBuilder().append(zero).append(this.minute);
                 text = builder.toString();
             }
 
             minuteWheel.setDefaultPosition(minuteList.indexOf(text));
             minuteWheel.setVisibleItemCount(5);
-            final WheelChangedAdapter minuteListener = new WheelChangedAdapter(new PickUOptionListener(this, items));
+            final WheelChangedAdapter minuteListener = new WheelChangedAdapter(new PickMinuteOptionListener(this, items));
             minuteWheel.setOnWheelChangedListener(minuteListener);
         }
 
@@ -185,10 +189,9 @@ public final class RemindTimeDialog2 extends BaseBottomSheetDialog {
 
     @Override
     public final void onCreate(@Nullable Bundle bundle) {
+        // Views are looked up and the wheels positioned only here (the base onCreate runs
+        // initView). Later changes to selectedHour or minute do not move the wheels.
         super.onCreate(bundle);
-        // Views are looked up and the wheels positioned only here. Later changes to selectedHour
-        // or minute do not move the wheels.
-        this.initView();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.dialog2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import app.dialog.BaseBottomSheetDialog;
@@ -22,7 +24,7 @@ public final class ScaleTextListener implements ScaleView.OnScaleChangeListener
 			case 0:
 				DrinkAmountDialog drinkAmountDialog = (DrinkAmountDialog) this.dialog;
 				textView = this.label;
-				t4.g_2.e(drinkAmountDialog, "this$0");
+				Intrinsics.checkNotNullParameter(drinkAmountDialog, "this$0");
 				// The cast truncates toward zero, so 59.9 becomes 59. The value is stored even
 				// when there is no label.
 				int amount = (int) value;
@@ -35,7 +37,7 @@ public final class ScaleTextListener implements ScaleView.OnScaleChangeListener
 				WaterGoalPicker waterGoalPicker = (WaterGoalPicker) this.dialog;
 				textView = this.label;
 				zero = WaterGoalPicker.ZERO;
-				t4.g_2.e(waterGoalPicker, "this$0");
+				Intrinsics.checkNotNullParameter(waterGoalPicker, "this$0");
 				// Same truncation as above. The goal is saved before the label is updated.
 				int goal = (int) value;
 				waterGoalPicker.goalMl = goal;

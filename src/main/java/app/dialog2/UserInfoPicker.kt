@@ -7,7 +7,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.anim.ActionClickListener
+import app.anim.MultiClickListener
 import app.dialog.BaseBottomSheetDialog
+import wheel.WheelChangedAdapter as WheelChangeAdapter
 import com.galvibex.water.R
 import com.galvibex.water.activity.SettingActivity
 import com.galvibex.water.utils.getPreferences
@@ -15,52 +18,42 @@ import com.galvibex.water.views.ScaleView
 import com.galvibex.water.views.wheel.WheelView
 
 /**
- * Two-step sheet, gender then weight. The shared confirm and close buttons change meaning with
+ * Two-step sheet, gender then weight. The shared confirm button changes meaning with
  * isGenderStep.
  */
 class UserInfoPicker(activity: SettingActivity) : BaseBottomSheetDialog(activity) {
     
+    @JvmField
     var isGenderStep = true
+    @JvmField
     var gender = "女"
+    @JvmField
     var weightKg = 120
+    @JvmField
     var onCompleteCallback: (() -> Unit)? = null
 
-    override fun getLayoutId() = R.layout.dialog_user_info_picker
+    override fun getLayoutId() = R.layout.dialog_select
 
     override fun initView() {
-        // On the gender step confirm only advances. On the weight step it notifies and closes, and
-        // nothing is written to preferences here.
-        findViewById<FrameLayout>(R.id.customer_layout)?.setOnClickListener {
-            if (isGenderStep) {
-                showStep(false)
-            } else {
-                onCompleteCallback?.invoke()
-                dismiss()
-            }
-        }
-        // Close on the weight step goes back to gender instead of dismissing the sheet.
-        findViewById<ConstraintLayout>(R.id.close_layout)?.setOnClickListener {
-            if (isGenderStep) {
-                dismiss()
-            } else {
-                showStep(true)
-            }
-        }
+        // On the gender step confirm only advances. On the weight step it saves, notifies and
+        // closes (ActionClickListener's default branch).
+        findViewById<ConstraintLayout>(R.id.id_dialog_btn)?.setOnClickListener(ActionClickListener(6, this))
+        findViewById<FrameLayout>(R.id.id_dialog_close)?.setOnClickListener(MultiClickListener(this, 4))
     }
     
     fun showStep(isGender: Boolean) {
         isGenderStep = isGender
         if (isGender) {
-            findViewById<ConstraintLayout>(R.id.abv_gender)?.visibility = View.VISIBLE
-            findViewById<LinearLayout>(R.id.heightAndWeightTool)?.visibility = View.GONE
-            findViewById<TextView>(R.id.toolTitle)?.text = "选择性别"
+            findViewById<ConstraintLayout>(R.id.id_dialog_gender_cons)?.visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.id_dialog_weight_linear)?.visibility = View.GONE
+            findViewById<TextView>(R.id.id_dialog_title)?.text = "选择性别"
             val genderList = arrayListOf("女", "男")
             // Keep the current selection when nothing has been stored yet
             val savedGender = getPreferences().getString("water_user_info_gender", "") as String
             if (!TextUtils.isEmpty(savedGender)) {
                 gender = savedGender
             }
-            val wheelView = findViewById<WheelView>(R.id.abv_gender_wheel)
+            val wheelView = findViewById<WheelView>(R.id.id_dialog_gender_view)
             wheelView?.also { wheelView ->
                 wheelView.visibility = View.VISIBLE
                 wheelView.cyclicEnabled = false
@@ -68,31 +61,26 @@ class UserInfoPicker(activity: SettingActivity) : BaseBottomSheetDialog(activity
                 wheelView.defaultPosition = genderList.indexOf(gender)
                 wheelView.visibleItemCount = 3
                 // Selection is tracked live, so confirming needs no read-back from the wheel.
-                wheelView.setOnWheelChangedListener { _, _, newIndex ->
-                    gender = genderList[newIndex]
-                }
+                wheelView.setOnWheelChangedListener(WheelChangeAdapter(ItemSelectListener(this, genderList)))
             }
-            findViewById<ImageFilterView>(R.id.customer_img)?.setImageResource(R.drawable.icon_water_human_sex)
-            findViewById<TextView>(R.id.customer_text)?.text = "确定"
+            findViewById<ImageFilterView>(R.id.id_dialog_btn_bg)?.setImageResource(R.drawable.icon_water_human_sex)
+            findViewById<TextView>(R.id.id_dialog_btn_text)?.text = "确定"
         } else {
-            findViewById<ConstraintLayout>(R.id.abv_gender)?.visibility = View.GONE
-            findViewById<LinearLayout>(R.id.heightAndWeightTool)?.visibility = View.VISIBLE
-            findViewById<TextView>(R.id.toolTitle)?.text = "选择体重"
-            findViewById<ImageFilterView>(R.id.customer_img)?.setImageResource(R.drawable.icon_water_human_weight)
-            findViewById<TextView>(R.id.customer_text)?.text = "完成"
-            findViewById<ScaleView>(R.id.weight_scaleView)?.also { scale ->
+            findViewById<ConstraintLayout>(R.id.id_dialog_gender_cons)?.visibility = View.GONE
+            findViewById<LinearLayout>(R.id.id_dialog_weight_linear)?.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.id_dialog_title)?.text = "选择体重"
+            findViewById<ImageFilterView>(R.id.id_dialog_btn_bg)?.setImageResource(R.drawable.icon_water_human_weight)
+            findViewById<TextView>(R.id.id_dialog_btn_text)?.text = "完成"
+            findViewById<ScaleView>(R.id.id_dialog_weight_wave)?.also { scale ->
                 val defWeight = if (gender == "女") 50 else 70
                 weightKg = defWeight
                 // Scale bounds are 30 to 300 kg.
-                scale.minIndex = 30.0
-                scale.maxIndex = 300.0
+                scale.setMinIndex(30.0)
+                scale.setMaxIndex(300.0)
                 scale.setNowIndex(defWeight)
-                val weightTv = findViewById<TextView>(R.id.weight_tv)
-                weightTv?.text = "120kg"
-                scale.setOnScaleChangeListener { _, value ->
-                    weightKg = value.toInt()
-                    weightTv?.text = "${weightKg}kg"
-                }
+                val weightTv = findViewById<TextView>(R.id.id_dialog_weight_text)
+                weightTv?.text = "${weightKg}kg"
+                scale.setOnScaleChangeListener(WeightScaleListener(this, weightTv))
             }
         }
     }

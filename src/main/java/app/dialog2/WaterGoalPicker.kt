@@ -4,54 +4,45 @@ import android.content.Context
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.anim.ControlClickListener
 import app.dialog.BaseBottomSheetDialog
 import com.galvibex.water.R
+import com.galvibex.water.activity.ActionClickListener
+import com.galvibex.water.activity.ActivityClickHandler
 import com.galvibex.water.utils.getPreferences
 import com.galvibex.water.views.ScaleView
 
 class WaterGoalPicker(context: Context) : BaseBottomSheetDialog(context) {
     
+    @JvmField
     var onGoalChanged: ((Int) -> Unit)? = null
+    @JvmField
     var goalMl = 1500
-    var isActive = true
+    @JvmField
+    var isEnabled = true
 
-    override fun getLayoutId() = R.layout.dialog_user_info_weight_picker
+    override fun getLayoutId() = R.layout.dialog_water_goals
 
     override fun initView() {
         // A stored goal wins over the field initializer. 1600 applies only when nothing is stored.
         goalMl = getPreferences().getInt("water_water_goal_number", 1600)
-        findViewById<ScaleView>(R.id.goal_scaleView)?.also { scale ->
-            scale.minIndex = 100.0
-            scale.maxIndex = 3000.0
+        findViewById<ScaleView>(R.id.id_dialog_water_wave)?.also { scale ->
+            scale.setMinIndex(100.0)
+            scale.setMaxIndex(3000.0)
             scale.setNowIndex(goalMl)
-            val weightTv = findViewById<TextView>(R.id.goal_tv)
+            val weightTv = findViewById<TextView>(R.id.id_dialog_water_text)
             weightTv?.text = "${goalMl}ml"
-            scale.setOnScaleChangeListener { _, value ->
-                goalMl = value.toInt()
-                weightTv?.text = "${goalMl}ml"
-            }
+            scale.setOnScaleChangeListener(ScaleTextListener(this, weightTv, 1))
         }
-        // Presets update goalMl, the label and the scale together so all three stay in step.
-        findViewById<TextView>(R.id.defWeightBtn1)?.setOnClickListener {
-            goalMl = 200
-            findViewById<TextView>(R.id.goal_tv)?.text = "${goalMl}ml"
-            findViewById<ScaleView>(R.id.goal_scaleView)?.setNowIndex(goalMl)
-        }
-        findViewById<TextView>(R.id.defWeightBtn2)?.setOnClickListener {
-            goalMl = 2000
-            findViewById<TextView>(R.id.goal_tv)?.text = "${goalMl}ml"
-            findViewById<ScaleView>(R.id.goal_scaleView)?.setNowIndex(goalMl)
-        }
+        // −50 and +50 move goalMl and the scale together (ControlClickListener 4, ActivityClickHandler's default).
+        findViewById<TextView>(R.id.id_dialog_left_text)?.setOnClickListener(ControlClickListener(4, this))
+        findViewById<TextView>(R.id.id_dialog_right_text)?.setOnClickListener(ActivityClickHandler(5, this))
         // Closing neither saves nor notifies, so scale changes are dropped.
-        findViewById<ConstraintLayout>(R.id.close_layout)?.setOnClickListener {
+        findViewById<FrameLayout>(R.id.id_dialog_close)?.setOnClickListener {
             dismiss()
         }
-        findViewById<FrameLayout>(R.id.customer_layout)?.setOnClickListener {
-            // Listeners see the new goal before it is saved. apply() writes asynchronously.
-            onGoalChanged?.invoke(goalMl)
-            getPreferences().edit().putInt("water_water_goal_number", goalMl).apply()
-            dismiss()
-        }
+        // Saves the goal when isEnabled, then notifies (ActionClickListener 5).
+        findViewById<ConstraintLayout>(R.id.id_dialog_btn)?.setOnClickListener(ActionClickListener(this, 5))
     }
 
     companion object {

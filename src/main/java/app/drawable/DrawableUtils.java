@@ -1,17 +1,16 @@
 package app.drawable;
 
-import a0.b_2;
-import a0.c_2;
-
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
+import android.view.Gravity;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.util.Arrays;
 
@@ -60,8 +59,8 @@ public final class DrawableUtils {
         }
         
         if (android.os.Build.VERSION.SDK_INT >= 23) {
-            b_2.h(layer, width, height);
-            c_2.f(layer);
+            layer.setLayerSize(1, width, height);
+            layer.setLayerGravity(1, Gravity.CENTER);
         } else {
             // Equal insets centre the top layer. Example: source 100x50 with size 100x25 gives
             // left 0 and top 12.
@@ -84,9 +83,9 @@ public final class DrawableUtils {
         }
         
         if (colors != null) {
-            drawable = a0.a_2.g(drawable).mutate();
+            drawable = DrawableCompat.wrap(drawable).mutate();
             if (mode != null) {
-                a0.a_2.b_2.i(drawable, mode);
+                DrawableCompat.setTintMode(drawable, mode);
             }
         } else if (forceMutate) {
             drawable.mutate();

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import androidx.annotation.VisibleForTesting
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /**
  * 异步处理工厂
@@ -18,7 +19,7 @@ object HandlerFactory {
      * Stays null if creating the handler throws, because runCatching swallows every failure here.
      */
     private val HandlerHolder = runCatching {
-        HandlerWrapper(createAsyncHandler(Looper.getMainLooper()))
+        createAsyncHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     }.getOrNull()
 
     @JvmStatic

@@ -5,7 +5,7 @@ import kotlin.SinceKotlin;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public interface GetterProperty<V> extends PropertyDescriptor<V>, s4.a_2<V> {
+public interface GetterProperty<V> extends PropertyDescriptor<V>, kotlin.jvm.functions.Function0<V> {
    @NotNull
    GetterAccessor<V> getGetter();
 
@@ -18,6 +18,6 @@ public interface GetterProperty<V> extends PropertyDescriptor<V>, s4.a_2<V> {
    )
    Object getDelegate();
 
-   public interface GetterAccessor<V> extends PropertyDescriptor.PropertyGetter<V>, s4.a_2<V> {
+   public interface GetterAccessor<V> extends PropertyDescriptor.PropertyGetter<V>, kotlin.jvm.functions.Function0<V> {
    }
 }

@@ -1,6 +1,6 @@
 package property.meta;
 
-public interface PropertyDescriptor<V> extends z4.b_2<V> {
+public interface PropertyDescriptor<V> extends kotlin.reflect.KCallable<V> {
    /**
     * These are Kotlin property flags: const marks a compile-time constant, and lateinit marks a
     * property assigned after construction.
@@ -9,7 +9,7 @@ public interface PropertyDescriptor<V> extends z4.b_2<V> {
 
    boolean isLateinit();
 
-   public interface PropertyGetter<V> extends z4.b_2, j4.b_2 {
+   public interface PropertyGetter<V> extends kotlin.reflect.KCallable<V>, kotlin.Function<V> {
    }
 
 }

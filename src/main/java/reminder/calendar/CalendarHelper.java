@@ -7,9 +7,9 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import app.util.IntrinsicChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.umeng.umzid.R;
+import com.galvibex.water.R;
 import com.galvibex.water.bean.RemindItemBean;
 
 import java.util.TimeZone;
@@ -26,18 +26,18 @@ public final class CalendarHelper {
      * next month.
      */
     public static void addReminders(@NotNull Context context, @NotNull RemindItemBean bean) {
-        IntrinsicChecksKt.checkNotNullParameter(context, "context");
-        IntrinsicChecksKt.checkNotNullParameter(bean, "bean");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(bean, "bean");
         int calendarId = getCalendarId(context);
         if (calendarId < 0) {
             return;
         }
         DateUtils dateUtils = DateUtils.instance;
-        int monthDays = dateUtils.daysInMonth(dateUtils.currentMonth());
+        int monthDays = dateUtils.daysInMonth(dateUtils.currentYear(), dateUtils.currentMonth());
         int firstDay = 1;
         int daysLeft = monthDays - dateUtils.currentDay() + 1;
         // The rest of this month plus the whole next month.
-        int total = dateUtils.daysInMonth(dateUtils.currentMonth() % 12 + 1) + daysLeft;
+        int total = dateUtils.daysInMonth(dateUtils.currentYear(), dateUtils.currentMonth() % 12 + 1) + daysLeft;
         int year = dateUtils.currentYear();
         int month = dateUtils.currentMonth();
         int previousDay = 0;
@@ -58,7 +58,7 @@ public final class CalendarHelper {
 
                 // The length is refreshed after the wrap so the next rollover is detected in the
                 // new month.
-                monthDays = dateUtils.daysInMonth(month);
+                monthDays = dateUtils.daysInMonth(year, month);
                 day = firstDay;
             } else {
                 day = previousDay + 1;
@@ -91,7 +91,7 @@ public final class CalendarHelper {
 
             ContentResolver cnr = context.getContentResolver();
             Uri uri = cnr.insert(Uri.parse("content://com.android.calendar/events"), values);
-            IntrinsicChecksKt.checkNotNull(uri);
+            Intrinsics.checkNotNull(uri);
             long eventId = ContentUris.parseId(uri);
             // An id of 0 counts as a failed insert, so no reminder row is attached.
             if (eventId == 0) {

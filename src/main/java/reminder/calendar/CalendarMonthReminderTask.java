@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import app.util.IntrinsicChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galvibex.water.bean.RemindItemBean;
 
@@ -29,8 +29,8 @@ public final class CalendarMonthReminderTask implements Runnable {
     public final void run() {
         Context ctx = context;
         Iterable items = list;
-        IntrinsicChecksKt.checkNotNullParameter(ctx, "$context");
-        IntrinsicChecksKt.checkNotNullParameter(items, "$list");
+        Intrinsics.checkNotNullParameter(ctx, "$context");
+        Intrinsics.checkNotNullParameter(items, "$list");
         int id = CalendarHelper.getCalendarId(ctx);
         // A negative id means no calendar was found or created, so nothing is added.
         if (id >= 0) {
@@ -70,7 +70,7 @@ public final class CalendarMonthReminderTask implements Runnable {
                 // same month of another year also matches.
                 SimpleDateFormat timeFormat = new SimpleDateFormat(pattern, Locale.CHINESE);
                 String monthText = timeFormat.format(value);
-                IntrinsicChecksKt.checkNotNullExpressionValue(monthText, "timeFormat.format(myTime)");
+                Intrinsics.checkNotNullExpressionValue(monthText, "timeFormat.format(myTime)");
                 int month = Integer.parseInt(monthText);
                 DateUtils yearUtils = DateUtils.instance;
                 int year = yearUtils.currentYear();
@@ -89,8 +89,8 @@ public final class CalendarMonthReminderTask implements Runnable {
                     while (iterator.hasNext()) {
                         RemindItemBean bean = (RemindItemBean) iterator.next();
                         DateUtils daysUtils = DateUtils.instance;
-                        // Days run from 1 to days inclusive; for February this is always 28.
-                        int days = daysUtils.daysInMonth(month);
+                        // Days run from 1 to days inclusive.
+                        int days = daysUtils.daysInMonth(year, month);
                         if (1 <= days) {
                             int day = 1;
 

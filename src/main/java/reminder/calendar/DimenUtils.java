@@ -2,21 +2,12 @@ package reminder.calendar;
 
 import android.content.res.Resources;
 
-import com.google.gson.internal.LinkedTreeMap;
-
-import factory.InstanceFactory;
-
-public final class DimenUtils implements InstanceFactory  {
+public final class DimenUtils {
 
     /**
      * Rounds to the nearest pixel, e.g. 10dp at density 2.75 gives 27.5 + 0.5 = 28.
      */
     public static int dpToPx(float dp) {
         return (int)(Resources.getSystem().getDisplayMetrics().density * dp + 0.5F);
-    }
-
-    @Override
-    public Object create() {
-        return new LinkedTreeMap<>();
     }
 }

@@ -6,9 +6,11 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import app.util.IntrinsicChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+
+import kotlin.text.StringsKt;
 
 /**
  * 清除日历提醒
@@ -30,7 +32,7 @@ public final class EventTimeRemover implements Runnable {
         Context ctx = context;
         int targetHour = hour;
         int targetMinute = minute;
-        IntrinsicChecksKt.checkNotNullParameter(ctx, "$context");
+        Intrinsics.checkNotNullParameter(ctx, "$context");
         ContentResolver resolver = ctx.getContentResolver();
         Uri eventsUri = Uri.parse("content://com.android.calendar/events");
         Cursor cursor = resolver.query(eventsUri, (String[]) null, (String) null, (String[]) null, (String) null);
@@ -50,7 +52,7 @@ public final class EventTimeRemover implements Runnable {
                         // 24-hour local time, e.g. a 14:05 start gives hour 14 and minute 5, which
                         // match targetHour 14 and targetMinute 5.
                         String hourMinute = dateUtils.formatHourMinute(startTime);
-                        List<String> strings = kotlin.text.a_2.k(hourMinute, new String[]{":"});
+                        List<String> strings = StringsKt.split(hourMinute, new String[]{":"}, false, 0);
                         // Element 0 is compared as the hour and element 1 as the minute; parsing
                         // drops leading zeros, so "05" equals 5.
                         if (Integer.parseInt(strings.get(0)) == targetHour) {
@@ -62,7 +64,7 @@ public final class EventTimeRemover implements Runnable {
 
                                 int eventId = cursor.getInt(index);
                                 Uri uri = ContentUris.withAppendedId(Uri.parse("content://com.android.calendar/events"), eventId);
-                                IntrinsicChecksKt.checkNotNullExpressionValue(uri, "withAppendedId(\n        …                        )");
+                                Intrinsics.checkNotNullExpressionValue(uri, "withAppendedId(\n        …                        )");
                                 int count = ctx.getContentResolver().delete(uri, (String) null, (String[]) null);
                                 if (count == -1) {
                                     break;

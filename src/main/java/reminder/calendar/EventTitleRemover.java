@@ -7,11 +7,12 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.util.IntrinsicChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.umeng.umzid.R;
+import com.galvibex.water.R;
 
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 清除日历提醒
@@ -19,7 +20,7 @@ import functions.Callback;
 public final class EventTitleRemover implements Runnable {
     public final Context context;
 
-    public final Callback callback;
+    public final Function0<Unit> callback;
 
     /**
      * Deletes every event whose title equals the app name. The callback runs from finally, so it
@@ -28,10 +29,10 @@ public final class EventTitleRemover implements Runnable {
     @Override
     public final void run() {
         Context ctx = context;
-        Callback state = callback;
-        IntrinsicChecksKt.checkNotNullParameter(ctx, "$context");
+        Function0<Unit> state = callback;
+        Intrinsics.checkNotNullParameter(ctx, "$context");
         String title = ctx.getString(R.string.app_name);
-        IntrinsicChecksKt.checkNotNullExpressionValue(title, "context.getString(R.string.app_name)");
+        Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.app_name)");
 
         ContentResolver resolver = ctx.getContentResolver();
         Uri eventsUri = Uri.parse("content://com.android.calendar/events");
@@ -55,7 +56,7 @@ public final class EventTitleRemover implements Runnable {
                         String rowTitle = cursor.getString(index);
                         // The query already filters on the title; this check also skips every row
                         // when the app name is empty.
-                        if (!TextUtils.isEmpty(title) && IntrinsicChecksKt.areEqual(title, rowTitle)) {
+                        if (!TextUtils.isEmpty(title) && Intrinsics.areEqual(title, rowTitle)) {
                             index = cursor.getColumnIndex("_id");
                             if (index == -1) {
                                 break;
@@ -65,7 +66,7 @@ public final class EventTitleRemover implements Runnable {
                             Uri eventUri = ContentUris.withAppendedId(
                                     Uri.parse("content://com.android.calendar/events"),
                                     eventId);
-                            IntrinsicChecksKt.checkNotNullExpressionValue(eventUri, "withAppendedId(\n        …                        )");
+                            Intrinsics.checkNotNullExpressionValue(eventUri, "withAppendedId(\n        …                        )");
                             int count = ctx.getContentResolver().delete(eventUri, (String) null, (String[]) null);
                             if (count == -1) {
                                 break;
@@ -84,7 +85,7 @@ public final class EventTitleRemover implements Runnable {
         }
     }
 
-    public EventTitleRemover(Context context, Callback callback) {
+    public EventTitleRemover(Context context, Function0<Unit> callback) {
         this.context = context;
         this.callback = callback;
     }

@@ -6,13 +6,14 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import app.util.IntrinsicChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.umeng.umzid.R;
+import com.galvibex.water.R;
 import com.galvibex.water.WaterApp;
 import com.galvibex.water.bean.RemindItemBean;
 
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +24,7 @@ import java.util.List;
 public final class OldEventCleaner implements Runnable {
     public final List list;
 
-    public final Callback callback;
+    public final Function0<Unit> callback;
 
     public final Context context;
 
@@ -34,10 +35,10 @@ public final class OldEventCleaner implements Runnable {
     @Override
     public final void run() {
         Iterable items = list;
-        Callback done = callback;
+        Function0<Unit> done = callback;
         Context ctx = context;
-        IntrinsicChecksKt.checkNotNullParameter(items, "$list");
-        IntrinsicChecksKt.checkNotNullParameter(ctx, "$context");
+        Intrinsics.checkNotNullParameter(items, "$list");
+        Intrinsics.checkNotNullParameter(ctx, "$context");
         Iterator iterator = items.iterator();
 
         while (iterator.hasNext()) {
@@ -55,7 +56,7 @@ public final class OldEventCleaner implements Runnable {
             String eventsUrl = "content://com.android.calendar/events";
             // Events are matched by title alone, in any calendar.
             String title = ctx.getString(R.string.app_name);
-            IntrinsicChecksKt.checkNotNullExpressionValue(title, "context.getString(R.string.app_name)");
+            Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.app_name)");
 
             ContentResolver resolver = ctx.getContentResolver();
             Uri eventsUri = Uri.parse(eventsUrl);
@@ -91,7 +92,7 @@ public final class OldEventCleaner implements Runnable {
                             Uri eventUri = ContentUris.withAppendedId(
                                     Uri.parse(eventsUrl),
                                     eventId);
-                            IntrinsicChecksKt.checkNotNullExpressionValue(
+                            Intrinsics.checkNotNullExpressionValue(
                                     eventUri,
                                     "withAppendedId(\n        …                        )");
                             int deleted = ctx.getContentResolver().
@@ -116,7 +117,7 @@ public final class OldEventCleaner implements Runnable {
 
     }
 
-    public OldEventCleaner(WaterApp app, List list, Callback callback) {
+    public OldEventCleaner(WaterApp app, List list, Function0<Unit> callback) {
         this.list = list;
         this.callback = callback;
         this.context = (Context) app;

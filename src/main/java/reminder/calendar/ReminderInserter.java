@@ -2,11 +2,12 @@ package reminder.calendar;
 
 import android.content.Context;
 
-import app.util.IntrinsicChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galvibex.water.bean.RemindItemBean;
 
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,7 +16,7 @@ import java.util.List;
 public final class ReminderInserter implements Runnable {
     public final List list;
 
-    public final Callback callback;
+    public final Function0<Unit> callback;
 
     public final Context context;
 
@@ -26,10 +27,10 @@ public final class ReminderInserter implements Runnable {
     @Override
     public final void run() {
         Iterable items = list;
-        Callback done = callback;
+        Function0<Unit> done = callback;
         Context ctx = context;
-        IntrinsicChecksKt.checkNotNullParameter(items, "$list");
-        IntrinsicChecksKt.checkNotNullParameter(ctx, "$context");
+        Intrinsics.checkNotNullParameter(items, "$list");
+        Intrinsics.checkNotNullParameter(ctx, "$context");
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             RemindItemBean bean = (RemindItemBean) iterator.next();
@@ -42,7 +43,7 @@ public final class ReminderInserter implements Runnable {
 
     }
 
-    public ReminderInserter(Context context, ArrayList list, Callback callback) {
+    public ReminderInserter(Context context, ArrayList list, Function0<Unit> callback) {
         this.list = list;
         this.callback = callback;
         this.context = context;

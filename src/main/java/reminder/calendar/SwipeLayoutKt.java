@@ -1,6 +1,6 @@
 package reminder.calendar;
 
-import app.util.IntrinsicChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galvibex.water.views.SwipeLayout;
 
@@ -11,14 +11,14 @@ public final class SwipeLayoutKt {
      * True when the receiver has no current layout, or when its current layout equals swipeLayout.
      */
     public static final boolean isCurrentSwipe(@NotNull SwipeLayout layout, @NotNull SwipeLayout swipeLayout) {
-        IntrinsicChecksKt.checkNotNullParameter(layout, "<this>");
-        IntrinsicChecksKt.checkNotNullParameter(swipeLayout, "swipeLayout");
+        Intrinsics.checkNotNullParameter(layout, "<this>");
+        Intrinsics.checkNotNullParameter(swipeLayout, "swipeLayout");
         boolean result;
         if (layout.getCurrentLayout() == null) {
             result = true;
         } else {
-            IntrinsicChecksKt.areEqual(layout.getCurrentLayout(), swipeLayout);
-            result = IntrinsicChecksKt.areEqual(layout.getCurrentLayout(), swipeLayout);
+            Intrinsics.areEqual(layout.getCurrentLayout(), swipeLayout);
+            result = Intrinsics.areEqual(layout.getCurrentLayout(), swipeLayout);
         }
 
         return result;

@@ -78,8 +78,8 @@ fun Context.loadRemindList(useCache: Boolean) : List<RemindItemBean> {
             else -> interval1 = hourMillis * 5
         }
 
-        val startTimeMillis = DateUtils.toMillis(DateUtils.getCurrentYear(), DateUtils.getCurrentMonth(), DateUtils.getCurrentDay(), startHour, startMin)
-        val endTimeMillis = DateUtils.toMillis(DateUtils.getCurrentYear(), DateUtils.getCurrentMonth(), DateUtils.getCurrentDay(), endHour, endMin)
+        val startTimeMillis = DateUtils.toMillis(DateUtils.currentYear(), DateUtils.currentMonth(), DateUtils.currentDay(), startHour, startMin)
+        val endTimeMillis = DateUtils.toMillis(DateUtils.currentYear(), DateUtils.currentMonth(), DateUtils.currentDay(), endHour, endMin)
         val data = arrayListOf<RemindItemBean>()
         var curTime = startTimeMillis
         // The start time is always added, so the list is never empty even when start is not before
@@ -97,7 +97,7 @@ fun Context.loadRemindList(useCache: Boolean) : List<RemindItemBean> {
             }
         }
         // Each rebuild overwrites the stored list.
-        putString(Gson().toJson(data), "water_remind_list")
+        Gson().toJson(data).putString("water_remind_list")
         return data
     } else {
         return RemindListUtils.getRemindList()

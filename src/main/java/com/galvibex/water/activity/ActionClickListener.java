@@ -48,7 +48,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 GuideUserActivity guideUserActivity = (GuideUserActivity) callback;
-                int zeroConstant = GuideUserActivity.zeroConstant;
                 Intrinsics.checkNotNullParameter(guideUserActivity, "this$0");
                 // A gender must be chosen before continuing; weight is passed on without any
                 // check.
@@ -70,22 +69,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 RemindSetActivity remindSetActivity = (RemindSetActivity) callback;
-                int zeroValue = RemindSetActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(remindSetActivity, "this$0");
                 RemindIntervalDialog intervalDialog = new RemindIntervalDialog(remindSetActivity);
-                intervalDialog.onIntervalChangeListener = new RemindSetActivity$initListeners$3$1(remindSetActivity);
+                intervalDialog.onIntervalChangeListener = new RemindIntervalListener(remindSetActivity);
                 intervalDialog.show();
                 return;
             case 3:
                 WidgetSettingActivity widgetSettingActivity = (WidgetSettingActivity) callback;
-                int defaultTabIndex = WidgetSettingActivity.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(widgetSettingActivity, "this$0");
                 // Tapping the first tab while it is already current does nothing; otherwise the
                 // indicator and the pager both move to page 0 so they stay in step.
-                if (widgetSettingActivity.currentPage != 0) {
-                    widgetSettingActivity.currentPage = 0;
+                if (widgetSettingActivity.mIndex != 0) {
+                    widgetSettingActivity.mIndex = 0;
                     widgetSettingActivity.updateTabIndicator();
-                    ((ActWidgetSettingBinding) widgetSettingActivity.getBinding()).viewPager.setCurrentItem(widgetSettingActivity.currentPage);
+                    ((ActWidgetSettingBinding) widgetSettingActivity.getBinding()).viewPager.setCurrentItem(widgetSettingActivity.mIndex);
                     return;
                 }
                 return;
@@ -121,7 +118,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 SetLoadingView loadingView = (SetLoadingView) callback;
-                int initialValue = SetLoadingView.initialValue;
                 Intrinsics.checkNotNullParameter(loadingView, "this$0");
                 Function0<Unit> callBack = loadingView.callBack;
                 // callBack may be null; the view is hidden in both cases.

@@ -52,14 +52,13 @@ public final class ActivityClickHandler implements View.OnClickListener {
                         activity.month = 1;
                         activity.year += 1;
                     }
-                    ((ActivityCalendarBinding) activity.getBinding()).calendarView.setDate(activity.year, activity.month, 1, true);
+                    ((ActivityCalendarBinding) activity.getBinding()).calendarView.scrollToCalendar(activity.year, activity.month, 1, true);
                 }
                 break;
             }
 
             case 1: {
                 GuideUserActivity activity = (GuideUserActivity) this.target;
-                int zeroConstant = GuideUserActivity.zeroConstant;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Marks the guide as done; finish() then keeps the guide off the back stack.
@@ -71,18 +70,16 @@ public final class ActivityClickHandler implements View.OnClickListener {
 
             case 2: {
                 RemindSetActivity activity = (RemindSetActivity) this.target;
-                int zeroValue = RemindSetActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 RemindTimeDialog timeDialog = new RemindTimeDialog(activity);
-                timeDialog.onTimeChangeListener = new RemindSetActivity$initListeners$2$1(activity);
+                timeDialog.onTimeChangeListener = new RemindWindowListener(activity);
                 timeDialog.show();
                 break;
             }
 
             case 3: {
                 ComponentActivity activity = (WidgetGuideActivity) this.target;
-                int defaultIndex = WidgetGuideActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.onBackPressed();
@@ -105,8 +102,8 @@ public final class ActivityClickHandler implements View.OnClickListener {
 
                 // Each tap raises the goal by 50 with no upper bound here, e.g. 2000 becomes 2050.
                 picker.goalMl += 50;
-                ScaleView scaleView = (ScaleView) picker.findViewById(R.id.viewScale);
-                // The scale is moved only when the layout has R.id.viewScale; the goal changes
+                ScaleView scaleView = (ScaleView) picker.findViewById(R.id.id_dialog_water_wave);
+                // The scale is moved only when the layout has the ruler; the goal changes
                 // either way.
                 if (scaleView != null) {
                     scaleView.setNowIndex(picker.goalMl);

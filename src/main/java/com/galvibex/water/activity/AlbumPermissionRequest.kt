@@ -9,6 +9,6 @@ class AlbumPermissionRequest(
     private val activity: EditDrinkInfoActivity
 ) : () -> Unit {
     override fun invoke() {
-        requestReadWritePermission(activity, AlbumLaunchAction(activity))
+        activity.requestReadWritePermission(AlbumLaunchAction(activity))
     }
 }

@@ -1,13 +1,13 @@
 package com.galvibex.water.activity
 
-import com.galvibex.water.adapter.PhotoAlbumAdapter
+import app.adapter.AlbumAdapter
 import com.galvibex.water.bean.AlbumBean
 
 internal class AlbumSelectHandler(private val activity: PhotoAlbumActivity,
 private val list: MutableList<AlbumBean>): (Int) -> Unit {
 
     override fun invoke(pos: Int) {
-        val adapter = activity.binding.recyclerView.adapter as PhotoAlbumAdapter
+        val adapter = activity.binding.recyclerView.adapter as AlbumAdapter
         adapter.albums.forEach {
             it.select = false
         }
@@ -15,7 +15,7 @@ private val list: MutableList<AlbumBean>): (Int) -> Unit {
         // ends false.
         adapter.albums[pos].select = !adapter.albums[pos].select
         adapter.normalMode = adapter.albums.any { it.select }.not()
-        adapter.refresh()
+        adapter.notifyDataSetChanged()
         activity.selectedPath = list[pos].path
     }
 }

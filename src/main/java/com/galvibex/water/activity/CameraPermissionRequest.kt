@@ -9,6 +9,6 @@ class CameraPermissionRequest(
     private val activity: EditDrinkInfoActivity
 ) : () -> Unit {
     override fun invoke() {
-        requestReadWritePermission(activity, CameraCaptureAction(activity))
+        activity.requestReadWritePermission(CameraCaptureAction(activity))
     }
 }

@@ -57,7 +57,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                         if (new File(photoPath).exists()) {
                             String path = editDrinkInfoActivity.photoPath;
                             Intrinsics.checkNotNull(path);
-                            DrinkBeanKt.addDrink(new DrinkBean(0, -1, path, title, editDrinkInfoActivity.percent, false, false, 0, null, 481, null), editDrinkInfoActivity);
+                            DrinkBeanKt.addDrink(new DrinkBean(0, -1, path, title, editDrinkInfoActivity.percent, false, false, 200, null), editDrinkInfoActivity);
                             editDrinkInfoActivity.finish();
                             return;
                         }
@@ -98,18 +98,16 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 UserInfoPicker userInfoPicker = new UserInfoPicker(settingActivity);
                 userInfoPicker.showStep(true);
-                userInfoPicker.onCompleteCallback = new SettingActivity$initListeners$1$1(settingActivity);
+                userInfoPicker.onCompleteCallback = new SettingUserInfoCallback(settingActivity);
                 userInfoPicker.show();
                 return;
             case 3:
                 BaseBottomSheetDialog remindTimeDialog = (RemindTimeDialog) this.target;
-                int unsetValue = RemindTimeDialog.UNSET_VALUE;
                 Intrinsics.checkNotNullParameter(remindTimeDialog, "this$0");
                 remindTimeDialog.dismiss();
                 return;
             default:
                 RemindTimeDialog2 remindTimeDialog2 = (RemindTimeDialog2) this.target;
-                int none = RemindTimeDialog2.NONE;
                 Intrinsics.checkNotNullParameter(remindTimeDialog2, "this$0");
                 // If onDismiss is null nothing happens, and this branch never dismisses the dialog
                 // itself.

@@ -32,8 +32,8 @@ public final class DateNavClickListener implements View.OnClickListener {
                 int defaultPosition = EditDrinkInfoActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(editDrinkInfoActivity, "this$0");
                 CameraPickerDialog pickerDialog = new CameraPickerDialog(editDrinkInfoActivity);
-                EditDrinkInfoActivity$initListeners$3$1 positiveCallback = new EditDrinkInfoActivity$initListeners$3$1(editDrinkInfoActivity);
-                EditDrinkInfoActivity$initListeners$3$2 negativeCallback = new EditDrinkInfoActivity$initListeners$3$2(editDrinkInfoActivity);
+                CameraPermissionCheck positiveCallback = new CameraPermissionCheck(editDrinkInfoActivity);
+                AlbumPermissionRequest negativeCallback = new AlbumPermissionRequest(editDrinkInfoActivity);
                 pickerDialog.onNegative = positiveCallback;
                 pickerDialog.onPositive = negativeCallback;
                 pickerDialog.show();
@@ -48,7 +48,7 @@ public final class DateNavClickListener implements View.OnClickListener {
                 if (daysCount != 0) {
                     mainActivity.calendarDaysCount = daysCount - 1;
                     // Example: day 1 of month 1 of 2024 becomes month 12 of 2023, and the day
-                    // becomes DateUtils.daysInMonth(12).
+                    // becomes DateUtils.daysInMonth(2023, 12).
                     int age = mainActivity.day - 1;
                     mainActivity.day = age;
                     if (age == 0) {
@@ -57,8 +57,7 @@ public final class DateNavClickListener implements View.OnClickListener {
                             mainActivity.year -= 1;
                             mainActivity.month = 12;
                         }
-                        // Only the month is passed, so the result does not depend on the year.
-                        mainActivity.day = DateUtils.daysInMonth(mainActivity.month);
+                        mainActivity.day = DateUtils.daysInMonth(mainActivity.year, mainActivity.month);
                     }
                     ((ActivityMainBinding) mainActivity.getBinding()).secondImage.setImageResource(R.drawable.dict_right_sel);
                 } else {

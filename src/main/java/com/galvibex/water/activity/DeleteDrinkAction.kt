@@ -8,11 +8,13 @@ class DeleteDrinkAction(
 ) : () -> Unit {
     override fun invoke() {
         activity.selectedDrink?.let {
-            deleteDrink(it, activity)
+            it.deleteDrink(activity)
         }
         // Also removed from the in-memory list, then the first item is marked selected.
         activity.drinks.remove(activity.selectedDrink)
-        activity.drinks[0].select = true
+        activity.selectedIndex = 0
+        activity.selectedDrink = activity.drinks[0]
+        activity.drinks[0].isSelect = true
         activity.adapter?.notifyDataSetChanged()
     }
 }

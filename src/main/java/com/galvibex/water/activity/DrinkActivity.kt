@@ -6,7 +6,6 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import reminder.calendar.DateUtils
 import com.google.gson.Gson
-import com.galvibex.water.adapter.DrinkAdapter
 import com.galvibex.water.base.BaseActivity
 import com.galvibex.water.bean.DrinkBean
 import com.galvibex.water.bean.WaterBean
@@ -19,12 +18,15 @@ import com.galvibex.water.greendao.WaterDaoHelper
 import com.galvibex.water.utils.getPreferences
 import com.galvibex.water.utils.putInt
 import com.galvibex.water.utils.putLong
+import app.adapter.DrinkAdapter
+import app.anim.NavigationClickListener
 import app.anim.TopSpacingDecoration
 import java.util.Calendar
 import kotlin.math.roundToInt
 
 class DrinkActivity : BaseActivity<ActDrinkBinding>() {
-    private var selectedIndex = 0
+    @JvmField
+    var selectedIndex = 0
     private var fromWidget = false
     private var isAddWater = true
     private var curYear = 0
@@ -59,7 +61,7 @@ class DrinkActivity : BaseActivity<ActDrinkBinding>() {
     override fun onResume() {
         super.onResume()
         // 每次进入都重新设置数据，保证数据为当前最新数据
-        val list = allList(this)
+        val list = allList()
         // An existing record is matched to a list entry by title, not by id.
         val curBean = editingBean
         if (curBean != null) {
@@ -105,7 +107,7 @@ class DrinkActivity : BaseActivity<ActDrinkBinding>() {
         }
 
         binding.recyclerView.apply {
-            layoutManager = GridLayoutManager(4)
+            layoutManager = GridLayoutManager(this@DrinkActivity, 4)
             adapter = DrinkAdapter(this@DrinkActivity, list, !isAddWater) { item, index ->
                 if (item != null) {
                     selectedIndex = index
@@ -124,23 +126,16 @@ class DrinkActivity : BaseActivity<ActDrinkBinding>() {
             // onResume runs on every return to this screen and adds a decoration each time. The
             // count check runs before each new one is added.
             if (itemDecorationCount > 0) {
-                Y()
+                removeItemDecorationAt(0)
             }
             addItemDecoration(TopSpacingDecoration())
         }
     }
 
 
-    override fun initListeners() {
-        binding.frameLayout.setOnClickListener {
-            finish()
-        }
-
-        binding.titleText.setOnClickListener {
-            baseStartActivityForResult<EditDrinkInfoActivity>(false) {
-                putExtra("isEdit", true)
-            }
-        }
+    override fun initData() {
+        binding.frameLayout.setOnClickListener(ActionClickListener(this, 0))
+        binding.titleText.setOnClickListener(NavigationClickListener(this, 0))
 
         binding.drinkListView.setCallback {
             if (isAddWater) {
@@ -193,10 +188,10 @@ class DrinkActivity : BaseActivity<ActDrinkBinding>() {
                             val count = getPreferences().getInt("water_water_add_count", 0)
 
                             // Track how many times water has been added and show the in app review if needed
-                            putInt(count + 1, "water_water_add_count")
+                            (count + 1).putInt("water_water_add_count")
 
                             showReview(this, 99) {
-                                putLong(currentTime, "time_done_recode")
+                                currentTime.putLong("time_done_recode")
                                 finish()
                             }
                         }
@@ -220,6 +215,8 @@ class DrinkActivity : BaseActivity<ActDrinkBinding>() {
 
 
     companion object Launcher {
+        const val DEFAULT_INDEX = 0
+
         fun start2(
             context: BaseActivity<*>,
             isAddWater: Boolean = true,

@@ -1,6 +1,6 @@
 package com.galvibex.water.activity
 
-import com.galvibex.water.adapter.DrinkAdapter
+import app.adapter.DrinkAdapter
 import com.galvibex.water.bean.DrinkBean
 
 class DrinkSelectHandler(
@@ -9,6 +9,7 @@ class DrinkSelectHandler(
     override fun invoke(drink: DrinkBean?, pos: Int) {
         (activity.binding.recyclerView.adapter as DrinkAdapter).selectDrink(pos)
         // Uses pos to index activity.drinks; the drink argument is not read.
+        activity.selectedIndex = pos
         activity.selectedDrink = activity.drinks[pos]
 
     }

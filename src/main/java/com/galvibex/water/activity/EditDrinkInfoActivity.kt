@@ -9,8 +9,8 @@ import com.galvibex.water.base.BaseActivity
 import com.galvibex.water.bean.DrinkBean
 import com.galvibex.water.databinding.AcEditDrinkInfoBinding
 import com.galvibex.water.ext.setStatusBarSpaceHeight
-import java.io.File
-import json.JsonConverter
+import com.google.gson.Gson
+import app.anim.WidgetClickListener
 
 /**
  * Edits an existing drink or adds a new one. The icon is either a drawable resource or a photo
@@ -23,78 +23,37 @@ class EditDrinkInfoActivity : BaseActivity<AcEditDrinkInfoBinding>() {
      * Holds the camera temp file path or the album result. CameraCaptureAction sets it before
      * launching the camera.
      */
+    @JvmField
     var photoPath: String? = null
+    @JvmField
     var drinkBean: DrinkBean? = null
     val cameraRequestCode = 1
     /**
      * Shown as "N%" in subtitleText. Starts at 100 and is overwritten from the passed item or
      * PercentChangeListener.
      */
+    @JvmField
     var percent = 100
 
     companion object {
         const val DEFAULT_POSITION = 0
     }
 
-    override fun initListeners() {
-        binding.frameLayout.setOnClickListener { finish() }
-        binding.topCard.setOnClickListener {
-            setProgress("${this::class.qualifiedName}", percent, this, PercentChangeListener(this))
-        }
-        binding.bottomCard.setOnClickListener {
-            // The dialog offers taking a photo or picking one from the album
-            showPhotoSelectDialog(this, CameraPermissionCheck(this), AlbumPermissionRequest(this))
-        }
-
-        binding.contentLayout.setOnClickListener {
-            // A blank title ends the click without saving and leaves the screen open.
-            if (binding.editText.text.toString().isBlank()) return@setOnClickListener
-            // The presence of the "isAdd" extra, whatever its value, selects the add path.
-            // Otherwise the selected list item is updated.
-            if (intent.hasExtra("isAdd")){
-                val editDrinkInfoActivity = this@EditDrinkInfoActivity
-                drinkListFlow(editDrinkInfoActivity).set(System.currentTimeMillis(), DrinkBean(
-                    id = 0,
-                    resIcon = if (defaultIconRes == -1) defaultIconRes else defaultIconRes,
-                    imagePath = if (defaultIconRes == -1) photoPath else "",
-                    title = binding.editText.text.toString(),
-                    desc = "",
-                    percent = percent.toInt()))
-
-                finish()
-            } else {
-
-                val editDrinkInfoActivity = this@EditDrinkInfoActivity
-                drinkListFlow(editDrinkInfoActivity).update {
-                    it.select?.let { select ->
-                        val bean = this[select]
-                        if (bean.resIcon == -1 && intent.getBooleanExtra("isAdd", true)){
-                            photoPath?.let { path ->
-                                File(path).apply {
-                                    if (exists()) delete()
-                                }
-                            }
-                        }
-                        // Only the percent is written back to the selected item on this path.
-                        bean.percent = percent
-                    }
-                }
-                finish()
-            }
-        }
-        binding.titleText.setOnClickListener {
-            DrinkDataApplier(this)()
-        }
-
+    override fun initData() {
+        binding.frameLayout.setOnClickListener(WidgetClickListener(this, 0))
+        binding.topCard.setOnClickListener(MiscClickListener(this, 0))
+        binding.bottomCard.setOnClickListener(DateNavClickListener(this, 0))
+        binding.contentLayout.setOnClickListener(ConfirmClickListener(0, this))
+        binding.titleText.setOnClickListener(SettingsActionClickListener(0, this))
     }
 
     override fun initView() {
-        binding.space.setStatusBarSpaceHeight()
+        setStatusBarSpaceHeight(binding.space)
         // "item_string" carries a DrinkBean as JSON. When it is absent or empty, the defaults
         // stay: the coffee_xs icon and 100%.
         val jsonString = intent.getStringExtra("item_string")
         if (!TextUtils.isEmpty(jsonString)){
-            drinkBean = JsonConverter().fromJson(DrinkBean::class.java, jsonString) as DrinkBean?
+            drinkBean = Gson().fromJson(jsonString, DrinkBean::class.java)
             drinkBean?.let {
                 binding.editText.setText(it.title)
                 // A resIcon of -1 marks an entry whose image is a file path rather than a drawable
@@ -123,6 +82,7 @@ class EditDrinkInfoActivity : BaseActivity<AcEditDrinkInfoBinding>() {
     /**
      * Becomes -1 once a photo is chosen. Otherwise it is a drawable resource id.
      */
+    @JvmField
     var defaultIconRes = R.mipmap.coffee_xs
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -8,11 +8,14 @@ import android.view.WindowManager
 import android.view.animation.AccelerateDecelerateInterpolator
 import com.galvibex.water.base.BaseActivity
 import com.galvibex.water.databinding.ActGuideBinding
+import app.anim.ActionClickListener
 
 class GuideActivity : BaseActivity<ActGuideBinding>() {
 
-    private var gender = ""
-    private var weight = 0
+    @JvmField
+    var gender = ""
+    @JvmField
+    var weight = 0
     /**
      * Gender and weight come from GuideUserActivity's extras; the water amount is computed once
      * here, before any animation starts.
@@ -56,7 +59,7 @@ class GuideActivity : BaseActivity<ActGuideBinding>() {
 
 
     // Daily amount: 30 ml/kg for women, 31 ml/kg otherwise, rounded down to 50 ml and kept within 800..2500 ml
-    private fun calculateWaterAmount(): Int {
+    fun calculateWaterAmount(): Int {
         val mlPerKg = if (gender == "女") 30 else 31
         var amount = weight * mlPerKg
         // For example, 60 kg and not "女" gives 1860, which rounds down to 1850.
@@ -82,8 +85,7 @@ class GuideActivity : BaseActivity<ActGuideBinding>() {
     }
 
     override fun initData() {
-        binding.subtitleText.setOnClickListener {
-            toActivityAndFinish<HomeActivity>()
-        }
+        // Saves gender, weight, goal and the guide flag, then opens home.
+        binding.subtitleText.setOnClickListener(ActionClickListener(1, this))
     }
 }

@@ -1,22 +1,24 @@
 package com.galvibex.water.activity
 
-import android.content.Intent
 import com.galvibex.water.R
 import com.galvibex.water.base.BaseActivity
 import com.galvibex.water.databinding.ActGuideUserBinding
 import com.galvibex.water.ext.setStatusBarSpaceHeight
+import app.anim.GuideWeightListener
 
 class GuideUserActivity : BaseActivity<ActGuideUserBinding>() {
 
     /**
      * If no gender is picked, an empty string is sent, and GuideActivity then uses 31 ml/kg.
      */
-    private var gender = ""
+    @JvmField
+    var gender = ""
     /**
      * Stays -1 until the scale reports a change; GuideActivity clamps the resulting amount up to
      * 800 ml.
      */
-    private var weight = -1;
+    @JvmField
+    var weight = -1;
     override fun initData() {
         binding.textFirst.setOnClickListener {
             gender = "女"
@@ -26,22 +28,15 @@ class GuideUserActivity : BaseActivity<ActGuideUserBinding>() {
             gender = "男"
             updateGenderIcons()
         }
-        binding.scaleView.setOnScaleChangeListener { weight = it.toInt() }
-        // GuideUserActivity stays on the back stack here, unlike the skip button that finishes it.
-        binding.textFourth.setOnClickListener {
-            startActivity(
-                Intent(this, GuideActivity::class.java)
-                    .putExtra("gender", gender)
-                    .putExtra("weight", weight)
-            )
-        }
-        binding.textThird.setOnClickListener {
-            toActivityAndFinish<HomeActivity>()
-        }
+        // Also shows the picked weight in the label.
+        binding.scaleView.setOnScaleChangeListener(GuideWeightListener(this))
+        // Next needs a gender and goes on to GuideActivity; skip marks the guide done and goes home.
+        binding.textFourth.setOnClickListener(ActionClickListener(this, 1))
+        binding.textThird.setOnClickListener(ActivityClickHandler(1, this))
     }
 
     override fun initView() {
-        binding.idSpace.setStatusBarSpaceHeight()
+        setStatusBarSpaceHeight(binding.idSpace)
         // On the 30–300 kg range, 30 kg gives 900 or 930 ml, and anything above about 83 kg hits
         // the 2500 ml cap.
         binding.scaleView.setMinIndex(30.0)

@@ -32,12 +32,18 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     var waterGoal = INITIAL_VALUE
     var calendarRequested = false
+    @JvmField
     var year = INITIAL_VALUE
+    @JvmField
     var month = INITIAL_VALUE
+    @JvmField
     var day = INITIAL_VALUE
     var waterTotal = INITIAL_VALUE
+    @JvmField
     var calendarDaysCount = 7
+    @JvmField
     var defaultWaterMl = 300
+    @JvmField
     val wheelItems = ArrayList<String>()
 
     companion object {
@@ -110,7 +116,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
 
         routeIntent(intent)
-        showReview(0, null)
+        showReview(this, 0, null)
     }
 
     fun updateWaterProgress() {
@@ -197,7 +203,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             month,
             day
         )).forEach { record -> waterTotal += record.waterml }
-        putInt(waterTotal, "time_drink_down")
+        waterTotal.putInt("time_drink_down")
         var goalValue = INITIAL_VALUE
         // Second pass keeps only the last record's goal, matching updateWaterProgress.
         WaterDaoHelper.queryBySaveTime(this, DateUtils.toMillis(

@@ -38,12 +38,12 @@ public final class MiscClickListener implements View.OnClickListener {
                 // The dialog opens on the activity's current percent; the chosen value comes back
                 // through onPick.
                 int percent = editDrinkInfoActivity.percent;
-                ScaleView scaleView = (ScaleView) drinkAmountDialog.findViewById(R.id.viewScale);
-                // Skipped when the dialog's layout has no R.id.viewScale.
+                ScaleView scaleView = (ScaleView) drinkAmountDialog.findViewById(R.id.id_dialog_water_wave);
+                // Skipped when the dialog's layout has no ruler.
                 if (scaleView != null) {
                     scaleView.setNowIndex(percent);
                 }
-                drinkAmountDialog.onPick = new EditDrinkInfoActivity$initListeners$2$1(editDrinkInfoActivity);
+                drinkAmountDialog.onPick = new PercentChangeListener(editDrinkInfoActivity);
                 drinkAmountDialog.show();
                 return;
             case 1:
@@ -52,11 +52,10 @@ public final class MiscClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The follow-up action runs only through the callback passed to
                 // requestCalendarPermission.
-                CommonExtKt.requestCalendarPermission(mainActivity, new MainActivity$initListeners$3$1(mainActivity));
+                CommonExtKt.requestCalendarPermission(mainActivity, new MainActivityRemindNav(mainActivity));
                 return;
             default:
                 ComponentActivity widgetSettingActivity = (WidgetSettingActivity) activity;
-                int defaultTabIndex = WidgetSettingActivity.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(widgetSettingActivity, "this$0");
                 widgetSettingActivity.onBackPressed();
         }

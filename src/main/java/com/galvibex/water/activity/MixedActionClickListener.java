@@ -55,7 +55,7 @@ public final class MixedActionClickListener implements View.OnClickListener {
                 String message = "确定删除此饮品吗？";
                 messageDialog.message = message;
                 // The drink is removed only in this onConfirm callback, after the user confirms.
-                messageDialog.onConfirm = new EditDrinkListActivity$initListeners$3$1(editDrinkListActivity);
+                messageDialog.onConfirm = new DeleteDrinkAction(editDrinkListActivity);
                 messageDialog.show();
                 return;
             case 1:
@@ -81,13 +81,11 @@ public final class MixedActionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 BaseBottomSheetDialog remindIntervalDialog = (RemindIntervalDialog) this.target;
-                int unsetValue = RemindIntervalDialog.UNSET_VALUE;
                 Intrinsics.checkNotNullParameter(remindIntervalDialog, "this$0");
                 remindIntervalDialog.dismiss();
                 return;
             case 5:
                 ConfirmDialog confirmDialog = (ConfirmDialog) this.target;
-                int none = ConfirmDialog.NONE;
                 Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 // This button also invokes confirmDialog.onConfirm, as the review button does, so
                 // the callback alone cannot tell which button was pressed.
@@ -101,7 +99,6 @@ public final class MixedActionClickListener implements View.OnClickListener {
                 return;
             default:
                 DrinkListView drinkListView = (DrinkListView) this.target;
-                int listInitialValue = DrinkListView.initialValue;
                 Intrinsics.checkNotNullParameter(drinkListView, "this$0");
                 // Each tap lowers the amount by 50 and refreshes the views, e.g. 250 becomes 200;
                 // no lower bound is applied in this branch.

@@ -21,7 +21,8 @@ class PhotoAlbumActivity : BaseActivity<ActiPhotoAlbumBinding>() {
     /**
      * Stays empty until AlbumSelectHandler stores the tapped item's path.
      */
-    public var selectedPath: String = ""
+    @JvmField
+    var selectedPath: String = ""
 
     override fun initData() {
         binding.titleText.setOnClickListener(

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.adapter.AlbumAdapter;
 import app.anim.DrinkItemSpacingDecoration;
-import app.util.IntrinsicChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the album grid for the given items; it is queued as a Runnable rather than called
@@ -24,18 +24,18 @@ public final class PhotoAlbumRecyclerTask implements Runnable {
         List list = this.items;
         // Both captured values must be non-null, or the check throws before the list view is
         // touched.
-        IntrinsicChecksKt.checkNotNullParameter(albumActivity, "this$0");
-        IntrinsicChecksKt.checkNotNullParameter(list, "$it");
+        Intrinsics.checkNotNullParameter(albumActivity, "this$0");
+        Intrinsics.checkNotNullParameter(list, "$it");
         int defaultIndex = PhotoAlbumActivity.DEFAULT_INDEX;
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(albumActivity, 4);
         ((ActiPhotoAlbumBinding) albumActivity.getBinding()).recyclerView.setLayoutManager(gridLayoutManager);
-        ((ActiPhotoAlbumBinding) albumActivity.getBinding()).recyclerView.setAdapter(new AlbumAdapter(albumActivity, list, new PhotoAlbumActivity$initRecycler$1(albumActivity, list)));
-        // Y is only called when a decoration already exists, and g then adds one fresh spacing
-        // decoration.
+        ((ActiPhotoAlbumBinding) albumActivity.getBinding()).recyclerView.setAdapter(new AlbumAdapter(albumActivity, list, new AlbumSelectHandler(albumActivity, list)));
+        // The old decoration is removed only when one exists, then one fresh spacing decoration is
+        // added.
         if (((ActiPhotoAlbumBinding) albumActivity.getBinding()).recyclerView.getItemDecorationCount() > 0) {
-            ((ActiPhotoAlbumBinding) albumActivity.getBinding()).recyclerView.Y();
+            ((ActiPhotoAlbumBinding) albumActivity.getBinding()).recyclerView.removeItemDecorationAt(0);
         }
-        ((ActiPhotoAlbumBinding) albumActivity.getBinding()).recyclerView.g(new DrinkItemSpacingDecoration());
+        ((ActiPhotoAlbumBinding) albumActivity.getBinding()).recyclerView.addItemDecoration(new DrinkItemSpacingDecoration());
     }
 
     public PhotoAlbumRecyclerTask(PhotoAlbumActivity photoAlbumActivity, List list) {

@@ -18,10 +18,9 @@ import com.galvibex.water.utils.putString
 import com.galvibex.water.views.RemindTimeItemView
 import app.dialog2.MessageDialog
 import app.dialog2.RemindTimeDialog2
-import dialog.SelRemindIntervalDialog
-import dialog.SelRemindStartEndTimeDialog
-import remind.getIntervalText
-import remind.loadRemindList
+import app.anim.ControlClickListener
+import app.remind.util.intervalText
+import app.remind.util.loadRemindList
 
 /**
  * Holds the rows currently shown. Item listeners look rows up here by position, so it must stay in
@@ -40,7 +39,7 @@ class RemindSetActivity : BaseActivity<AcRemindSetBinding>() {
             if (secondFlag) {
                 activity.remindItems.run {
                     clear()
-                    addAll(loadRemindList(activity, firstFlag))
+                    addAll(activity.loadRemindList(firstFlag))
                 }
             }
             // Rows are rebuilt from scratch each time, so the old ones are cleared first to avoid
@@ -52,14 +51,14 @@ class RemindSetActivity : BaseActivity<AcRemindSetBinding>() {
                 setMode(true)
                 setAddListener {
                     val dialog = RemindTimeDialog2(activity, true)
-                    dialog.remindList.clear()
-                    dialog.remindList.addAll(activity.remindItems)
-                    dialog.onItemSelectedListener = { list, item ->
+                    dialog.remindItems.clear()
+                    dialog.remindItems.addAll(activity.remindItems)
+                    dialog.onItemSelected = { list, item ->
                         activity.remindItems.run {
                             clear()
                             addAll(list)
                         }
-                        putString(Gson().toJson(activity.remindItems), "water_remind_list")
+                        Gson().toJson(activity.remindItems).putString("water_remind_list")
                         refreshRemindItems(activity, 2)
                         CalendarHelper.addReminders(activity, item)
                     }
@@ -81,21 +80,21 @@ class RemindSetActivity : BaseActivity<AcRemindSetBinding>() {
                     setItemListener { it: RemindItemBean, index: Int ->
                         activity.remindItems[index]
                         val datePickerDialog = RemindTimeDialog2(activity, false)
-                        datePickerDialog.remindList.clear()
-                        datePickerDialog.remindList.addAll(activity.remindItems)
-                        datePickerDialog.hour = it.hour
+                        datePickerDialog.remindItems.clear()
+                        datePickerDialog.remindItems.addAll(activity.remindItems)
+                        datePickerDialog.selectedHour = it.hour
                         datePickerDialog.minute = it.minute
                         // The picker is dismissed before the confirmation opens. The item is read
                         // before removeAt so its time can still be used to remove the calendar
                         // event.
-                        datePickerDialog.onDeleteListener = {
+                        datePickerDialog.onDismiss = {
                             datePickerDialog.dismiss()
                             val messageDialog = MessageDialog(activity)
-                            messageDialog.onConfirmListener = {
+                            messageDialog.onConfirm = {
                                 val eventItem = activity.remindItems[index]
                                 val list = RemindListUtils.getRemindList()
                                 list.remove(eventItem)
-                                putString(Gson().toJson(list), "water_remind_list")
+                                Gson().toJson(list).putString("water_remind_list")
                                 activity.remindItems.removeAt(index)
                                 refreshRemindItems(activity, 2)
                                 Thread(EventTimeRemover(activity, eventItem.hour, eventItem.minute)).start()
@@ -104,7 +103,7 @@ class RemindSetActivity : BaseActivity<AcRemindSetBinding>() {
                         }
                         // Mutates the shared bean in place, so remindItems already holds the new
                         // time before it is persisted.
-                        datePickerDialog.onValueChangeListener = { hour, minute ->
+                        datePickerDialog.onValueChanged = { hour, minute ->
                             val changedItem = activity.remindItems[index]
                             changedItem.hour = hour
                             changedItem.minute = minute
@@ -126,7 +125,7 @@ class RemindSetActivity : BaseActivity<AcRemindSetBinding>() {
         binding.subtitleText.text = if (!TextUtils.isEmpty(startEndTime)) startEndTime else "07:00~22:00"
         // Index 2 is the default interval when nothing has been chosen.
         val intervalIndex = getPreferences().getInt("water_remind_drinking_interval_index", 2)
-        binding.titleText.text = getIntervalText(this, intervalIndex)
+        binding.titleText.text = intervalText(intervalIndex)
        // Flag 3 loads the list from storage, passing true, before the first layout.
        refreshRemindItems(this,3)
 
@@ -142,45 +141,9 @@ class RemindSetActivity : BaseActivity<AcRemindSetBinding>() {
     }
 
     override fun initData() {
-        binding.backButton.setOnClickListener { finish() }
-        binding.secondCard.setOnClickListener {
-            SelRemindStartEndTimeDialog(this)
-                .setOnSelectedListener { time ->
-                    binding.subtitleText.text = time
-                    // Flag 1 reloads the list, passing false, because a new range or interval
-                    // changes which reminders exist.
-                    refreshRemindItems(this@RemindSetActivity, 1)
-                    binding.loadingView.isVisible = true
-                    //先删除已有的提醒，再按新的列表重新添加
-                    Thread(EventTitleRemover(this@RemindSetActivity) {
-                        // Insertion starts only in the remover's callback, so the old events are
-                        // gone before new ones are added.
-                        Thread(ReminderInserter(this@RemindSetActivity, remindItems) {
-                            // The callback runs on the worker thread, so view changes are posted
-                            // to the UI thread.
-                            this@RemindSetActivity.runOnUiThread {
-                                binding.loadingView.isVisible = false
-                            }
-                        }).start()
-                    }).start()
-                }.show()
-        }
-        binding.firstCard.setOnClickListener {
-            SelRemindIntervalDialog(this)
-                .setOnSelectedListener { index ->
-                    binding.titleText.text = getIntervalText(this@RemindSetActivity, index)
-                    refreshRemindItems(this@RemindSetActivity, 1)
-                    binding.loadingView.isVisible = true
-                    //先删除已有的提醒，再按新的列表重新添加
-                    Thread(EventTitleRemover(this@RemindSetActivity) {
-                        Thread(ReminderInserter(this@RemindSetActivity, remindItems) {
-                            this@RemindSetActivity.runOnUiThread {
-                                binding.loadingView.isVisible = false
-                            }
-                        }).start()
-                    }).start()
-                }.show()
-        }
+        binding.backButton.setOnClickListener(ControlClickListener(1, this))
+        binding.secondCard.setOnClickListener(ActivityClickHandler(2, this))
+        binding.firstCard.setOnClickListener(ActionClickListener(this, 2))
     }
 
     /**

@@ -71,7 +71,7 @@ public final class ReviewActionClickListener implements View.OnClickListener {
                 SettingActivity settingActivity = (SettingActivity) this.target;
                 int defaultInt = SettingActivity.defaultInt;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                CommonExtKt.requestCalendarPermission(settingActivity, new SettingActivity$initListeners$4$1(settingActivity));
+                CommonExtKt.requestCalendarPermission(settingActivity, new SettingRemindNav(settingActivity));
                 return;
             case 3:
                 MessageDialog messageDialog = (MessageDialog) this.target;
@@ -87,14 +87,13 @@ public final class ReviewActionClickListener implements View.OnClickListener {
                 return;
             default:
                 ConfirmDialog confirmDialog = (ConfirmDialog) this.target;
-                int none = ConfirmDialog.NONE;
                 Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 // The analytics event is logged before the market comment page opens.
                 MobclickAgent.onEvent(confirmDialog.getContext(), "REPORT_COMMENT_TUCAO");
                 confirmDialog.dismiss();
                 Context context = confirmDialog.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                CommonExtKt.openMarketComment(context);
+                CommonExtKt.showMarketComment(context);
                 // Set once the market page has been asked to open, whatever the user does there.
                 SharedPrefExtKt.putBoolean("water_review_click", true);
                 Function0<Unit> onReviewed = confirmDialog.onConfirm;

@@ -1,15 +1,16 @@
 package com.galvibex.water.activity
 
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.text.TextUtils
 import androidx.core.view.isVisible
-import com.galvibex.water.R
 import com.galvibex.water.base.BaseActivity
 import com.galvibex.water.databinding.ActivitySettingBinding
 import com.galvibex.water.ext.setStatusBarSpaceHeight
 import com.galvibex.water.utils.getPreferences
 import com.galvibex.water.utils.putInt
+import app.anim.ActionClickListener
+import app.anim.ItemClickListener
+import app.anim.MultiClickListener
 import kotlin.math.roundToInt
 
 class SettingActivity : BaseActivity<ActivitySettingBinding>() {
@@ -19,7 +20,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     }
 
     // Set when the daily goal has to be recalculated from the weight on the next resume
-    private var goalDirty = false
+    var goalDirty = false
 
     override fun onBackPressed() {
         // While the loading view is showing, back only hides it and keeps the screen open.
@@ -56,54 +57,22 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         binding.thirdText.isVisible = TextUtils.isEmpty(gender) || weightValue == defaultInt
     }
 
-    override fun initListeners() {
-        binding.fifthCard.setOnClickListener {
-            showTip(getString(R.string.weight_not_change)) {
-                // The flag makes the next onResume, run by the loading view's callback,
-                // recalculate and store the goal.
-                goalDirty = true
-                binding.loadingView.isVisible = true
-            }
-        }
-        binding.secondCard.setOnClickListener {
-            startActivity(Intent(this, UserInformationActivity::class.java))
-        }
-        binding.thirdCard.setOnClickListener {
-            startActivityWithAction<SetWeightActivity>(1) {
-                onResume()
-            }
-        }
-        binding.frameLayout.setOnClickListener {
-            requestNotificationPermission {
-                startActivity(Intent(this, RemindSetActivity::class.java))
-            }
-        }
-        binding.loadingView.callBack = {
+    override fun initData() {
+        binding.fifthCard.setOnClickListener(ConfirmClickListener(2, this))
+        binding.secondCard.setOnClickListener(ItemClickListener(2, this))
+        binding.thirdCard.setOnClickListener(MultiClickListener(this, 2))
+        binding.frameLayout.setOnClickListener(ReviewActionClickListener(2, this))
+        binding.loadingView.setCallBack {
             onResume()
         }
-        binding.fourthCard.setOnClickListener {
-            startActivity(Intent(this, WaterSetActivity::class.java))
-        }
-        binding.contentLayout.setOnClickListener {
-            startActivity(Intent(this, IntroduceActivity::class.java))
-        }
-        binding.sixthCard.setOnClickListener {
-            startActivity(Intent(this, MyFeatureActivity::class.java))
-        }
-        binding.viewLoginOut.setOnClickListener {
-            showTip(getString(R.string.exit_tip)) {
-                // This clears every stored key, including the reminder switch, profile and goal,
-                // before the screen closes.
-                val preference = getPreferences().edit()
-                preference.clear()
-                preference.apply()
-                finish()
-            }
-        }
+        binding.fourthCard.setOnClickListener(ViewClickListener(2, this))
+        binding.contentLayout.setOnClickListener(SettingsActionClickListener(2, this))
+        binding.sixthCard.setOnClickListener(MixedActionClickListener(2, this))
+        binding.firstCard.setOnClickListener(ActionClickListener(3, this))
     }
 
     override fun initView() {
-        binding.space.setStatusBarSpaceHeight()
+        setStatusBarSpaceHeight(binding.space)
         // If the package lookup fails, the version text is set to null.
         binding.firstText.text = try {
             packageManager.getPackageInfo(packageName, 0).versionName

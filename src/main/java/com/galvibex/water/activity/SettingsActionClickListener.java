@@ -40,7 +40,7 @@ public final class SettingsActionClickListener implements View.OnClickListener {
                 MessageDialog messageDialog = new MessageDialog(editDrinkInfoActivity);
                 String message = "确定恢复为默认配置吗？";
                 messageDialog.message = message;
-                messageDialog.onConfirm = new EditDrinkInfoActivity$initListeners$5$1(editDrinkInfoActivity);
+                messageDialog.onConfirm = new DrinkDataApplier(editDrinkInfoActivity);
                 messageDialog.show();
                 return;
             case 1:
@@ -57,7 +57,6 @@ public final class SettingsActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 RemindTimeDialog remindTimeDialog = (RemindTimeDialog) this.target;
-                int unsetValue = RemindTimeDialog.UNSET_VALUE;
                 Intrinsics.checkNotNullParameter(remindTimeDialog, "this$0");
                 // The end must be strictly after the start on the same day, so 08:00 to 08:00 and
                 // 22:00 to 06:00 are both rejected.
@@ -74,7 +73,7 @@ public final class SettingsActionClickListener implements View.OnClickListener {
                 // Hour 0 gets no leading zero, while minutes 0 to 9 do: start 0:05 and end 9:30
                 // give "0:05~09:30".
                 if (1 <= remindTimeDialog.startHour && remindTimeDialog.startHour < 10) {
-                    StringBuilder startHourText = androidx.activity.f_2.a('0');
+                    StringBuilder startHourText = new StringBuilder().append('0');
                     startHourText.append(remindTimeDialog.startHour);
                     sb.append(startHourText.toString());
                 } else {
@@ -82,7 +81,7 @@ public final class SettingsActionClickListener implements View.OnClickListener {
                 }
                 sb.append(':');
                 if (remindTimeDialog.startMinute >= 0 && remindTimeDialog.startMinute < 10) {
-                    StringBuilder startMinuteText = androidx.activity.f_2.a('0');
+                    StringBuilder startMinuteText = new StringBuilder().append('0');
                     startMinuteText.append(remindTimeDialog.startMinute);
                     sb.append(startMinuteText.toString());
                 } else {
@@ -90,7 +89,7 @@ public final class SettingsActionClickListener implements View.OnClickListener {
                 }
                 sb.append('~');
                 if (1 <= remindTimeDialog.endHour && remindTimeDialog.endHour < 10) {
-                    StringBuilder endHourText = androidx.activity.f_2.a('0');
+                    StringBuilder endHourText = new StringBuilder().append('0');
                     endHourText.append(remindTimeDialog.endHour);
                     sb.append(endHourText.toString());
                 } else {
@@ -102,7 +101,7 @@ public final class SettingsActionClickListener implements View.OnClickListener {
                     padEndMinute = 0;
                 }
                 if (padEndMinute != 0) {
-                    StringBuilder endMinuteText = androidx.activity.f_2.a('0');
+                    StringBuilder endMinuteText = new StringBuilder().append('0');
                     endMinuteText.append(remindTimeDialog.endMinute);
                     sb.append(endMinuteText.toString());
                 } else {
@@ -119,7 +118,6 @@ public final class SettingsActionClickListener implements View.OnClickListener {
                 return;
             default:
                 RemindTimeDialog2 remindTimeDialog2 = (RemindTimeDialog2) this.target;
-                int none = RemindTimeDialog2.NONE;
                 Intrinsics.checkNotNullParameter(remindTimeDialog2, "this$0");
                 boolean exists = false;
                 // Compares hour and minute with every existing reminder; the loop keeps scanning
@@ -160,13 +158,13 @@ public final class SettingsActionClickListener implements View.OnClickListener {
                         }
                         index = next;
                     }
-                    remindTimeDialog2.remindItems.add(insertIndex, new RemindItemBean(remindTimeDialog2.selectedHour, remindTimeDialog2.minute, false, 4, null));
+                    remindTimeDialog2.remindItems.add(insertIndex, new RemindItemBean(remindTimeDialog2.selectedHour, remindTimeDialog2.minute, true));
                     remindTimeDialog2.dismiss();
                     // The callback receives the updated list and a new bean with the same hour and
                     // minute, not the instance that was inserted.
                     Function2 onItemSelected = remindTimeDialog2.onItemSelected;
                     if (onItemSelected != null) {
-                        onItemSelected.invoke(remindTimeDialog2.remindItems, new RemindItemBean(remindTimeDialog2.selectedHour, remindTimeDialog2.minute, false, 4, null));
+                        onItemSelected.invoke(remindTimeDialog2.remindItems, new RemindItemBean(remindTimeDialog2.selectedHour, remindTimeDialog2.minute, true));
                     }
                 }
         }

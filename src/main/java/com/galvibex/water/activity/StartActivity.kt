@@ -14,18 +14,18 @@ import app.dialog2.PrivacyDialog
 
 class StartActivity : BaseActivity<ActStartBinding>() {
 
-    override fun initViews() {
+    override fun initView() {
         // A stored value of 0 means the first-open time was never recorded, so it is written once
         // and never overwritten.
         val first = getPreferences().getLong("water_first_open_time", 0)
         if (first == 0L) {
             //第一次打开应用
-            putLong(System.currentTimeMillis(), "water_first_open_time")
+            System.currentTimeMillis().putLong("water_first_open_time")
         }
         val enter_count = getPreferences().getInt("water_water_enter_count", 0)
         // The counter stops at 2, so it only tells apart the first, second and later launches.
         if (enter_count < 2) {
-            putInt(enter_count + 1, "water_water_enter_count")
+            (enter_count + 1).putInt("water_water_enter_count")
         }
         val agree = getPreferences().getBoolean("water_init_agree_privacy", false)
         // A user who already agreed waits 1500 ms before moving on. Otherwise the privacy dialog
@@ -53,7 +53,7 @@ class StartActivity : BaseActivity<ActStartBinding>() {
             // Agreement is saved before the SDK starts, so later launches skip the dialog.
             putBoolean("water_init_agree_privacy", true)
             //同意隐私协议，初始化sdk
-            startInitSdk(this@StartActivity)
+            startInitSdk()
             navigateToNextPage()
         }
 

@@ -3,7 +3,7 @@ package com.galvibex.water.activity
 import android.content.Intent
 import android.view.View
 import com.umeng.analytics.MobclickAgent
-import com.galvibex.water.ext.openMarketComment
+import com.galvibex.water.ext.showMarketComment
 import com.galvibex.water.ext.showReview
 import com.galvibex.water.utils.getPreferences
 import com.galvibex.water.utils.putBoolean
@@ -33,11 +33,11 @@ class ViewClickListener(val kind: Int, val záda: Any) : View.OnClickListener {
                 val clickCount = prefs.getInt("water_water_tab_click_count", 0) + 1
                 // The stored count stops growing once it reaches 5
                 if (clickCount < 5) {
-                    putInt(clickCount, "water_water_tab_click_count")
+                    clickCount.putInt("water_water_tab_click_count")
                 }
                 // The third click shows the review prompt instead of the calendar
                 if (clickCount == 3) {
-                    showReview(activity, 1, MainTabCallback(activity))
+                    showReview(activity, 1, MainActivityDrinkFlag(activity))
                 } else {
                     activity.calendarRequested = false
                     val intent = Intent(activity, CalendarActivity::class.java)
@@ -60,7 +60,7 @@ class ViewClickListener(val kind: Int, val záda: Any) : View.OnClickListener {
                 // Dismiss before opening the market page. onConfirm runs last and is skipped when
                 // null.
                 dialog.dismiss()
-                openMarketComment(dialog.context)
+                showMarketComment(dialog.context)
                 putBoolean("water_review_click", true)
                 dialog.onConfirm?.invoke()
             }

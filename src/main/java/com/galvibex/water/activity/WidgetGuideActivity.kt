@@ -9,7 +9,7 @@ import com.galvibex.water.ext.setStatusBarSpaceHeight
 
 class WidgetGuideActivity : BaseActivity<ActWidgetGuideBinding>() {
 
-    override fun initViews() {
+    override fun initView() {
         setStatusBarSpaceHeight(binding.space)
         binding.firstText.text = highlightText(
             "1、在你想添加桌面卡片的屏幕上，长按空白区域、或双指捏合",

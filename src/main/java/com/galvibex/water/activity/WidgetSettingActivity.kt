@@ -3,7 +3,6 @@ package com.galvibex.water.activity
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.view.View
-import behavior.SecondaryBehavior
 import app.widget.WidgetUpdateTask
 import reminder.calendar.DateUtils
 import com.google.gson.Gson
@@ -15,6 +14,7 @@ import com.galvibex.water.ext.setStatusBarSpaceHeight
 import com.galvibex.water.utils.putString
 import com.galvibex.water.widget.behavior.DefaultBehavior
 import com.galvibex.water.widget.behavior.MIUIBehavior
+import com.galvibex.water.widget.behavior.SecondaryBehavior
 import com.galvibex.water.widget.provider.WaterWidgetProvider1
 import app.anim.NavigationClickListener
 import listener.PageChangeCallback
@@ -25,6 +25,7 @@ class WidgetSettingActivity : BaseActivity<ActWidgetSettingBinding>() {
     /**
      * Page index, 0 or 1, as read by updateTabIndicator.
      */
+    @JvmField
     var mIndex = 0
     private var widgetAdapter: WidgetSettingAdapter? = null
     private var selectIndex = 0
@@ -42,9 +43,9 @@ class WidgetSettingActivity : BaseActivity<ActWidgetSettingBinding>() {
                 widgetAdapter?.let {
                     // selectIndex was set by the adapter's click callback before the editor
                     // opened. The whole list is then saved as JSON under "water_widget_list".
-                    it.list[selectIndex] = drinkBean
-                    val s = Gson().toJson(it.list)
-                    putString(s, "water_widget_list")
+                    it.drinks[selectIndex] = drinkBean
+                    val s = Gson().toJson(it.drinks)
+                    s.putString("water_widget_list")
                     //更新页面
                     it.notifyDataSetChanged()
                 }
@@ -77,12 +78,8 @@ class WidgetSettingActivity : BaseActivity<ActWidgetSettingBinding>() {
             val s = Gson().toJson(bean)
             DrinkActivity.Launcher.start2(
                 this@WidgetSettingActivity,
-                s,
-                DateUtils.currentYear(),
-                DateUtils.currentMonth(),
-                DateUtils.currentDay(),
-                true,
-                2
+                itemString = s,
+                isWidget = true
             )
         }
         binding.viewPager.adapter = widgetAdapter
@@ -99,7 +96,7 @@ class WidgetSettingActivity : BaseActivity<ActWidgetSettingBinding>() {
         binding.titleText.setOnClickListener(WidgetClickListener(this, 2))
     }
 
-    override fun initViews() {
+    override fun initView() {
         setStatusBarSpaceHeight(binding.space)
         mIndex = intent.getIntExtra("mIndex", 0)
         binding.frameContainer.setOnClickListener(MiscClickListener(this, 2))

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.google.android.material.textfield.x_2
 import com.galvibex.water.activity.MixedActionClickListener
 import com.galvibex.water.base.BaseActivity
 import com.galvibex.water.bean.DrinkBean
@@ -25,16 +24,17 @@ import app.widget.WidgetUpdateTask
  * 0) or layoutTwo (page 1) is visible.
  */
 class WidgetSettingAdapter(
-    val context: BaseActivity<*>,
-    val drinkRepo: WidgetUpdateTask,
-    val onDrinkSelected: (Int, DrinkBean) -> Unit
+    @JvmField val context: BaseActivity<*>,
+    @JvmField val drinkRepo: WidgetUpdateTask,
+    @JvmField val onDrinkSelected: (Int, DrinkBean) -> Unit
 ) : RecyclerView.Adapter<WidgetSettingAdapter.WidgetSettingHolder>() {
 
     /**
      * Read once when the adapter is built. Binding reads indexes 0 to 2, so fewer than three
      * drinks makes onBindViewHolder throw IndexOutOfBoundsException.
      */
-    val drinks: List<DrinkBean> = getWidgetDrinkList(context)
+    @JvmField
+    val drinks: MutableList<DrinkBean> = context.getWidgetDrinkList()
 
     override fun onBindViewHolder(holder: WidgetSettingHolder, position: Int) {
         holder.binding.layoutOne.visibility = if (position == 0) View.VISIBLE else View.GONE
@@ -44,7 +44,7 @@ class WidgetSettingAdapter(
         var prefs: SharedPreferences = getPreferences()
         val widgetEnabled = prefs.getBoolean("water_widget_switch", false)
         holder.widgetSwitchOn = widgetEnabled
-        holder.binding.imageSix.setImageResource(if (widgetEnabled) 2131230866 else 2131230865)
+        holder.binding.switchIcon.setImageResource(if (widgetEnabled) 2131230866 else 2131230865)
         holder.binding.cardFive.setOnClickListener(WidgetSwitchClickListener(holder, this))
 
         prefs = getPreferences()
@@ -68,7 +68,7 @@ class WidgetSettingAdapter(
         holder.binding.textThree.text = "${drinks[2].waterml}ml/次"
 
         holder.binding.cardTwo.setOnClickListener(ItemClickListener(3, this))
-        holder.binding.cardThree.setOnClickListener(x_2(4, this))
+        holder.binding.cardThree.setOnClickListener(ItemClickListener(5, this))
         holder.binding.cardFour.setOnClickListener(ControlClickListener(2, this))
         holder.binding.imageFive.setOnClickListener(MixedActionClickListener(3, this))
     }
@@ -81,10 +81,12 @@ class WidgetSettingAdapter(
     override fun getItemCount(): Int = 2
 
     inner class WidgetSettingHolder(
-        val binding: ViewWidgetSettingBinding
+        @JvmField val binding: ViewWidgetSettingBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        @JvmField
         var widgetSwitchOn = false
+        @JvmField
         var evocationSwitchOn = false
 
         /**

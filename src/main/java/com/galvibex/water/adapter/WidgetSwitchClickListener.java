@@ -12,10 +12,10 @@ import com.galvibex.water.base.BaseActivity;
 import com.galvibex.water.utils.SharedPrefExtKt;
 import com.galvibex.water.widget.provider.WaterWidgetProvider1;
 
-import config.WidgetConfig;
-import lang.Unit;
+import rom.WidgetConfig;
+import kotlin.Unit;
 
-import app.util.IntrinsicChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.widget.WidgetUpdateTask;
 
 import java.lang.ref.WeakReference;
@@ -33,15 +33,16 @@ public final class WidgetSwitchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WidgetSettingAdapter.WidgetSettingHolder widgetSettingHolder = this.switchHolder;
         WidgetSettingAdapter widgetSettingAdapter = this.holder;
-        IntrinsicChecksKt.checkNotNullParameter(widgetSettingHolder, "this$0");
-        IntrinsicChecksKt.checkNotNullParameter(widgetSettingAdapter, "this$1");
+        Intrinsics.checkNotNullParameter(widgetSettingHolder, "this$0");
+        Intrinsics.checkNotNullParameter(widgetSettingAdapter, "this$1");
         if (widgetSettingHolder.widgetSwitchOn) {
             Context context = widgetSettingAdapter.context;
-            IntrinsicChecksKt.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // If the current action is the first entry of either action list, the widgets get an
             // update broadcast tagged with changeItem 1023 and are not deleted.
-            if (WidgetConfig.primaryActions[0].equals(WidgetConfig.current().action) || WidgetConfig.secondaryActions[0].equals(WidgetConfig.current().action)) {
+            if (WidgetConfig.ROM_MIUI[0].equals(WidgetConfig.getRomInfo().name) || WidgetConfig.ROM_SECONDARY[0].equals(WidgetConfig.getRomInfo().name)) {
                 Intent intent = new Intent("android.appwidget.action.APPWIDGET_UPDATE");
+                intent.setClass(context, WaterWidgetProvider1.class);
                 intent.putExtra("changeItem", 1023);
                 context.sendBroadcast(intent);
             } else {
@@ -61,25 +62,25 @@ public final class WidgetSwitchClickListener implements View.OnClickListener {
                     }
                 }
             }
-            widgetSettingHolder.binding.switchIcon.setImageResource(R.drawable.water_widget_switch_off);
+            widgetSettingHolder.binding.switchIcon.setImageResource(R.drawable.edit_close_btn);
             widgetSettingHolder.widgetSwitchOn = false;
             SharedPrefExtKt.putBoolean("water_widget_switch", false);
             // This return keeps the turn-on path below from running after a turn-off.
             return;
         }
         WidgetUpdateTask widgetUpdateTask = widgetSettingAdapter.drinkRepo;
-        BaseActivity baseActivity = widgetSettingAdapter.context;
+        BaseActivity<?> baseActivity = widgetSettingAdapter.context;
         long currentTimeMillis = System.currentTimeMillis();
-        WidgetSettingAdapter$WidgetSettingHolder$setWidgetSwitchView$1$1 widgetSettingAdapter$WidgetSettingHolder$setWidgetSwitchView$1$1 = new WidgetSettingAdapter$WidgetSettingHolder$setWidgetSwitchView$1$1(widgetSettingAdapter);
+        WidgetSwitchCallback widgetSettingAdapter$WidgetSettingHolder$setWidgetSwitchView$1$1 = new WidgetSwitchCallback(widgetSettingAdapter);
         widgetUpdateTask.getClass();
-        IntrinsicChecksKt.checkNotNullParameter(baseActivity, "paramComponentActivity");
+        Intrinsics.checkNotNullParameter(baseActivity, "paramComponentActivity");
         // The callback and the activity are set before startUpdate. The activity is held weakly,
         // so the task does not keep it alive.
         widgetUpdateTask.onResultCallback = widgetSettingAdapter$WidgetSettingHolder$setWidgetSwitchView$1$1;
         widgetUpdateTask.activityRef = new WeakReference<>(baseActivity);
         widgetUpdateTask.startUpdate(baseActivity, currentTimeMillis);
         widgetSettingHolder.widgetSwitchOn = true;
-        widgetSettingHolder.binding.switchIcon.setImageResource(R.drawable.water_widget_switch_on);
+        widgetSettingHolder.binding.switchIcon.setImageResource(R.drawable.edit_open_btn);
         // This stores the flag just set to true.
         SharedPrefExtKt.putBoolean("water_widget_switch", widgetSettingHolder.widgetSwitchOn);
     }

@@ -65,7 +65,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     fun showTipToast() {
         // Inflated with no parent, so the root layout params of the toast layout are not applied.
         val customToast = layoutInflater.inflate(R.layout.view_custom_toast, null)
-        val textView = customToast.findViewById<TextView>(R.id.tv_toastView)
+        val textView = customToast.findViewById<TextView>(R.id.tv_toastView)!!
         textView.text = "首页只展示近一周 \n其它可自行前往“日记”中查看"
         val toast = Toast(this)
         toast.duration = Toast.LENGTH_SHORT

@@ -24,25 +24,25 @@ public final class ActWidgetGuideBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout flDivider;
+  public final FrameLayout frameContainer;
 
   @NonNull
-  public final Space tvTipsListSpacer;
+  public final Space space;
 
   @NonNull
-  public final TextView tvTipsListt;
+  public final TextView firstText;
 
   @NonNull
-  public final TextView tvTipsList2;
+  public final TextView secondText;
 
-  public ActWidgetGuideBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout flDivider,
-      @NonNull Space tvTipsListSpacer, @NonNull TextView tvTipsListt,
-      @NonNull TextView tvTipsList2) {
+  public ActWidgetGuideBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout frameContainer,
+      @NonNull Space space, @NonNull TextView firstText,
+      @NonNull TextView secondText) {
     this.rootView = rootView;
-    this.flDivider = flDivider;
-    this.tvTipsListSpacer = tvTipsListSpacer;
-    this.tvTipsListt = tvTipsListt;
-    this.tvTipsList2 = tvTipsList2;
+    this.frameContainer = frameContainer;
+    this.space = space;
+    this.firstText = firstText;
+    this.secondText = secondText;
   }
 
   @Override
@@ -76,8 +76,8 @@ public final class ActWidgetGuideBinding implements ViewBinding {
       // The order of the lookups decides only which id the error names: the first missing one in
       // this sequence is reported.
       id = 2131296507;
-      FrameLayout flDivider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
-      if (flDivider == null) {
+      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      if (frameContainer == null) {
         break missingId;
       }
 
@@ -111,20 +111,20 @@ public final class ActWidgetGuideBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = 2131296882;
-      Space tvTipsListSpacer = (Space) ViewBindings.findChildViewById(rootView, id);
-      if (tvTipsListSpacer == null) {
+      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
+      if (space == null) {
         break missingId;
       }
 
       id = 2131296959;
-      TextView tvTipsListt = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (tvTipsListt == null) {
+      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
         break missingId;
       }
 
       id = 2131296960;
-      TextView tvTipsList2 = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (tvTipsList2 == null) {
+      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
         break missingId;
       }
 
@@ -134,8 +134,8 @@ public final class ActWidgetGuideBinding implements ViewBinding {
       }
 
       // Four children become fields. The other six lookups only enforce that those views exist.
-      return new ActWidgetGuideBinding(rootLayout, flDivider, tvTipsListSpacer, tvTipsListt,
-          tvTipsList2);
+      return new ActWidgetGuideBinding(rootLayout, frameContainer, space, firstText,
+          secondText);
     }
     // getResourceName turns the numeric id into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -30,52 +30,52 @@ public final class ActWidgetSettingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout flDivider;
+  public final FrameLayout frameContainer;
 
   @NonNull
-  public final ConstraintLayout ivAdd;
+  public final ConstraintLayout layoutBottom;
 
   @NonNull
-  public final ConstraintLayout ivReduce;
+  public final ConstraintLayout layoutCenter;
 
   @NonNull
-  public final ViewPager2 savePath;
+  public final ViewPager2 viewPager;
 
   @NonNull
-  public final TextView savePathString;
+  public final TextView titleText;
 
   @NonNull
-  public final ImageFilterView tvDownload;
+  public final ImageFilterView iconLeft;
 
   @NonNull
-  public final ImageFilterView tvDownloadss;
+  public final ImageFilterView iconRight;
 
   @NonNull
-  public final Space tvErrorText;
+  public final Space space;
 
   @NonNull
-  public final TextView tvSizeSubtitle;
+  public final TextView textFirst;
 
   @NonNull
-  public final TextView tvSizeTitle;
+  public final TextView textSecond;
 
   public ActWidgetSettingBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout flDivider, @NonNull ConstraintLayout ivAdd,
-      @NonNull ConstraintLayout ivReduce, @NonNull ViewPager2 savePath,
-      @NonNull TextView savePathString, @NonNull ImageFilterView tvDownload,
-      @NonNull ImageFilterView tvDownloadss, @NonNull Space tvErrorText,
-      @NonNull TextView tvSizeSubtitle, @NonNull TextView tvSizeTitle) {
+      @NonNull FrameLayout frameContainer, @NonNull ConstraintLayout layoutBottom,
+      @NonNull ConstraintLayout layoutCenter, @NonNull ViewPager2 viewPager,
+      @NonNull TextView titleText, @NonNull ImageFilterView iconLeft,
+      @NonNull ImageFilterView iconRight, @NonNull Space space,
+      @NonNull TextView textFirst, @NonNull TextView textSecond) {
     this.rootView = rootView;
-    this.flDivider = flDivider;
-    this.ivAdd = ivAdd;
-    this.ivReduce = ivReduce;
-    this.savePath = savePath;
-    this.savePathString = savePathString;
-    this.tvDownload = tvDownload;
-    this.tvDownloadss = tvDownloadss;
-    this.tvErrorText = tvErrorText;
-    this.tvSizeSubtitle = tvSizeSubtitle;
-    this.tvSizeTitle = tvSizeTitle;
+    this.frameContainer = frameContainer;
+    this.layoutBottom = layoutBottom;
+    this.layoutCenter = layoutCenter;
+    this.viewPager = viewPager;
+    this.titleText = titleText;
+    this.iconLeft = iconLeft;
+    this.iconRight = iconRight;
+    this.space = space;
+    this.textFirst = textFirst;
+    this.textSecond = textSecond;
   }
 
   @Override
@@ -109,8 +109,8 @@ public final class ActWidgetSettingBinding implements ViewBinding {
       // id is updated before every lookup, so the exception reports the first view missing in this
       // order.
       id = 2131296507;
-      FrameLayout flDivider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
-      if (flDivider == null) {
+      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      if (frameContainer == null) {
         break missingId;
       }
 
@@ -123,14 +123,14 @@ public final class ActWidgetSettingBinding implements ViewBinding {
       id = 2131296564;
       // The result of each lookup is cast to the declared type. If the layout declares a different
       // type under this id, bind throws ClassCastException rather than the missing-view error.
-      ConstraintLayout ivAdd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-      if (ivAdd == null) {
+      ConstraintLayout layoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (layoutBottom == null) {
         break missingId;
       }
 
       id = 2131296595;
-      ConstraintLayout ivReduce = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-      if (ivReduce == null) {
+      ConstraintLayout layoutCenter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (layoutCenter == null) {
         break missingId;
       }
 
@@ -140,27 +140,27 @@ public final class ActWidgetSettingBinding implements ViewBinding {
       }
 
       id = 2131296631;
-      ViewPager2 savePath = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
-      if (savePath == null) {
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
         break missingId;
       }
 
       id = 2131296658;
-      TextView savePathString = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (savePathString == null) {
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = 2131296684;
-      ImageFilterView tvDownload = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
-      if (tvDownload == null) {
+      ImageFilterView iconLeft = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      if (iconLeft == null) {
         break missingId;
       }
 
       id = 2131296685;
-      ImageFilterView tvDownloadss =
+      ImageFilterView iconRight =
           (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
-      if (tvDownloadss == null) {
+      if (iconRight == null) {
         break missingId;
       }
 
@@ -169,20 +169,20 @@ public final class ActWidgetSettingBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = 2131296882;
-      Space tvErrorText = (Space) ViewBindings.findChildViewById(rootView, id);
-      if (tvErrorText == null) {
+      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
+      if (space == null) {
         break missingId;
       }
 
       id = 2131296957;
-      TextView tvSizeSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (tvSizeSubtitle == null) {
+      TextView textFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textFirst == null) {
         break missingId;
       }
 
       id = 2131296958;
-      TextView tvSizeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (tvSizeTitle == null) {
+      TextView textSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textSecond == null) {
         break missingId;
       }
 
@@ -193,9 +193,9 @@ public final class ActWidgetSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActWidgetSettingBinding(rootLayout, flDivider, ivAdd, ivReduce,
-          savePath, savePathString, tvDownload, tvDownloadss, tvErrorText, tvSizeSubtitle,
-          tvSizeTitle);
+      return new ActWidgetSettingBinding(rootLayout, frameContainer, layoutBottom, layoutCenter,
+          viewPager, titleText, iconLeft, iconRight, space, textFirst,
+          textSecond);
     }
     // Turns the failing id into its resource name so the message identifies the view.
     String missingId = rootView.getResources().getResourceName(id);

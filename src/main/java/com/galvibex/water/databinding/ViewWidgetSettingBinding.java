@@ -49,19 +49,19 @@ public final class ViewWidgetSettingBinding implements ViewBinding {
   public final ImageView imageOne;
 
   @NonNull
-  public final ImageView imageTwo;
+  public final ImageView ivDrinkItem1Image;
 
   @NonNull
   public final TextView textOne;
 
   @NonNull
-  public final ImageView imageThree;
+  public final ImageView ivDrinkItem2Image;
 
   @NonNull
   public final TextView textTwo;
 
   @NonNull
-  public final ImageView imageFour;
+  public final ImageView ivDrinkItem3Image;
 
   @NonNull
   public final TextView textThree;
@@ -70,7 +70,7 @@ public final class ViewWidgetSettingBinding implements ViewBinding {
   public final ImageView imageFive;
 
   @NonNull
-  public final ImageView imageSix;
+  public final ImageView switchIcon;
 
   @NonNull
   public final TextView textFour;
@@ -84,10 +84,10 @@ public final class ViewWidgetSettingBinding implements ViewBinding {
   public ViewWidgetSettingBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cardOne,
       @NonNull CardView cardTwo, @NonNull CardView cardThree, @NonNull CardView cardFour,
       @NonNull CardView cardFive, @NonNull ConstraintLayout layoutOne,
-      @NonNull ConstraintLayout layoutTwo, @NonNull ImageView imageOne, @NonNull ImageView imageTwo,
-      @NonNull TextView textOne, @NonNull ImageView imageThree, @NonNull TextView textTwo,
-      @NonNull ImageView imageFour, @NonNull TextView textThree, @NonNull ImageView imageFive,
-      @NonNull ImageView imageSix, @NonNull TextView textFour, @NonNull TextView textFive,
+      @NonNull ConstraintLayout layoutTwo, @NonNull ImageView imageOne, @NonNull ImageView ivDrinkItem1Image,
+      @NonNull TextView textOne, @NonNull ImageView ivDrinkItem2Image, @NonNull TextView textTwo,
+      @NonNull ImageView ivDrinkItem3Image, @NonNull TextView textThree, @NonNull ImageView imageFive,
+      @NonNull ImageView switchIcon, @NonNull TextView textFour, @NonNull TextView textFive,
       @NonNull TextView textSix) {
     this.rootView = rootView;
     this.cardOne = cardOne;
@@ -98,14 +98,14 @@ public final class ViewWidgetSettingBinding implements ViewBinding {
     this.layoutOne = layoutOne;
     this.layoutTwo = layoutTwo;
     this.imageOne = imageOne;
-    this.imageTwo = imageTwo;
+    this.ivDrinkItem1Image = ivDrinkItem1Image;
     this.textOne = textOne;
-    this.imageThree = imageThree;
+    this.ivDrinkItem2Image = ivDrinkItem2Image;
     this.textTwo = textTwo;
-    this.imageFour = imageFour;
+    this.ivDrinkItem3Image = ivDrinkItem3Image;
     this.textThree = textThree;
     this.imageFive = imageFive;
-    this.imageSix = imageSix;
+    this.switchIcon = switchIcon;
     this.textFour = textFour;
     this.textFive = textFive;
     this.textSix = textSix;

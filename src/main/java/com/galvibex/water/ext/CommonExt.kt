@@ -10,19 +10,16 @@ import android.net.Uri
 import android.os.Build
 import android.widget.Space
 import androidx.core.content.ContextCompat
-import callback.CalendarDeniedCallback
-import com.permissionx.guolindev.request.b_2
+import app.remind.util.loadRemindList
+import com.permissionx.guolindev.PermissionX
 import com.umeng.commonsdk.UMConfigure
 import com.galvibex.water.WaterApp
 import com.galvibex.water.activity.EditDrinkInfoActivity
 import com.galvibex.water.base.BaseActivity
 import com.galvibex.water.utils.getPreferences
-import common.CalendarPermissionCallback
-import common.ReadWritePermissionCallback
-import common.loadRemindList
+import com.galvibex.water.utils.putBoolean
 import app.dialog2.PermissionDialog
 import app.dialog2.PermissionTipDialog
-import permission.PermissionRequester
 import reminder.calendar.CalendarMonthReminderTask
 import reminder.calendar.OldEventCleaner
 
@@ -207,9 +204,13 @@ fun EditDrinkInfoActivity.requestReadWritePermission(onGranted: () -> Unit) {
             add(Manifest.permission.READ_EXTERNAL_STORAGE)
         }
     }
-    val request = PermissionRequester(this).permissions(permissionData)
-    request.deniedCallback = b_2(this)
-    request.request(ReadWritePermissionCallback(permissionTipDialog, onGranted))
+    // A denial records that the system prompt was used, so the next call shows PermissionDialog.
+    PermissionX.init(this).permissions(permissionData)
+        .onExplainRequestReason { _, _ -> putBoolean("permission_has_request_read_write", false) }
+        .request { allGranted, _, _ ->
+            permissionTipDialog.dismiss()
+            if (allGranted) onGranted()
+        }
 }
 
 fun requestCalendarPermission(activity: BaseActivity<*>, onGranted: () -> Unit) {
@@ -233,14 +234,17 @@ fun requestCalendarPermission(activity: BaseActivity<*>, onGranted: () -> Unit) 
     val permissionTipDialog = PermissionTipDialog(activity)
     permissionTipDialog.type = 3
     permissionTipDialog.show()
-    val request = PermissionRequester(activity)
+    PermissionX.init(activity)
         .permissions(
             listOf(
                 Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR
             )
         )
-    request.deniedCallback = CalendarDeniedCallback(activity)
-    request.request(CalendarPermissionCallback(permissionTipDialog, onGranted))
+        .onExplainRequestReason { _, _ -> putBoolean("permission_has_request_read_write_reminder", false) }
+        .request { allGranted, _, _ ->
+            permissionTipDialog.dismiss()
+            if (allGranted) onGranted()
+        }
 }
 
 fun setStatusBarSpaceHeight(space: Space) {
@@ -255,7 +259,7 @@ fun Context.startInitSdk() {
     // Nothing here runs until privacy consent is stored. The flag defaults to false.
     if (getPreferences().getBoolean("water_init_agree_privacy", false)) {
         UMConfigure.init(this, "YOUR_UMENG_APPKEY", getUmengChannel(), UMConfigure.DEVICE_TYPE_PHONE, "")
-        val levelApp = WaterApp.holder.getInstance()
+        val levelApp = WaterApp.instance
         // Without both calendar permissions, only the analytics init runs.
         if (ContextCompat.checkSelfPermission(levelApp, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(levelApp, Manifest.permission.WRITE_CALENDAR)
             != PackageManager.PERMISSION_GRANTED

@@ -25,9 +25,9 @@ import daogen.DaoHolder;
 public final class SelectByTimeTask implements Runnable {
     public final Context context;
     public final long saveTime;
-    public final Function1<? super List<WaterBean>, Unit> callback;
+    public final Function1<? super List<? extends WaterBean>, Unit> callback;
 
-    public SelectByTimeTask(Context context, long saveTime, Function1<? super List<WaterBean>, Unit> callBack) {
+    public SelectByTimeTask(Context context, long saveTime, Function1<? super List<? extends WaterBean>, Unit> callBack) {
         this.context = context;
         this.saveTime = saveTime;
         this.callback = callBack;

@@ -4,6 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import app.anim.ItemClickListener
+import app.anim.MultiClickListener
+import com.galvibex.water.activity.MixedActionClickListener
 import com.galvibex.water.bean.DrinkBean
 import com.galvibex.water.databinding.ViewDrinkListBinding
 
@@ -11,37 +14,34 @@ class DrinkListView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private val binding = ViewDrinkListBinding.inflate(LayoutInflater.from(context), this)
 
-    private var bean: DrinkBean? = null
+    @JvmField
+    var bean: DrinkBean? = null
 
-    private var callback: ((DrinkBean)->Unit)? = null
+    @JvmField
+    var callback: ((DrinkBean)->Unit)? = null
 
-    private var waterMl: Int = 0
+    @JvmField
+    var waterMl: Int = 0
     private var percent: Int = 0
 
     init {
         binding.scaleView.setMinIndex(50.0)
         binding.scaleView.setMaxIndex(1000.0)
 
-        // Fires only when this view's tag holds an Int, and only after setData has supplied a
-        // bean.
-        binding.firstText.setOnClickListener {
-            (tag as? Int)?.run { callback?.invoke(bean?:return@setOnClickListener) }
-        }
-        binding.secondText.setOnClickListener {
-            callback?.invoke(bean?:return@setOnClickListener)
-        }
+        // -50 ml, +50 ml, and confirm, which copies waterMl into the bean before the callback.
+        binding.firstText.setOnClickListener(MixedActionClickListener(6, this))
+        binding.secondText.setOnClickListener(MultiClickListener(this, 5))
         binding.scaleView.setOnScaleChangeListener { index ->
-            binding.fourthText.text = "$index"
-            binding.thirdText.text = "实际含水量${index * percent / 100}ml"
+            waterMl = index.toInt()
+            binding.fourthText.text = "$waterMl"
+            binding.thirdText.text = "实际含水量${waterMl * percent / 100}ml"
         }
 
-        binding.confirmView.setOnClickListener {
-            callback?.invoke(bean?:return@setOnClickListener)
-        }
+        binding.confirmView.setOnClickListener(ItemClickListener(6, this))
     }
 
     /**
-     * Until this is called, bean is null and every click callback returns without firing.
+     * Until this is called, bean is null and confirm has nothing to deliver.
      */
     fun setData(bean: DrinkBean) {
         this.bean = bean

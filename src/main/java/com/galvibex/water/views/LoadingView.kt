@@ -20,9 +20,9 @@ class LoadingView @JvmOverloads constructor(context: Context, attr: AttributeSet
         super.setVisibility(visibility)
         // Any other state, GONE or INVISIBLE, takes the else branch.
         if (visibility == View.VISIBLE) {
-            binding.lottieAnimationView.g()
+            binding.lottieAnimationView.playAnimation()
         } else {
-            binding.lottieAnimationView.f()
+            binding.lottieAnimationView.cancelAnimation()
         }
     }
 }

@@ -11,7 +11,8 @@ class RemindTimeItemView @JvmOverloads constructor(context: Context, attr: Attri
 
     var binding = ViewRemindTimeItemBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private var itemListener: ((item: RemindItemBean, position: Int) -> Unit)? = null
+    @JvmField
+    var itemListener: ((item: RemindItemBean, position: Int) -> Unit)? = null
 
     private var addListener: (() -> Unit)? = null
 
@@ -23,8 +24,10 @@ class RemindTimeItemView @JvmOverloads constructor(context: Context, attr: Attri
         binding.secondLayout.visibility = if (isEdit) GONE else VISIBLE
     }
 
+    @JvmField
     var item: RemindItemBean? = null
 
+    @JvmField
     var position = 0
 
     init {

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import reminder.calendar.DimenUtils;
 
-import compat.ColorResUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Horizontal ruler whose value moves by dragging or flinging the ticks past a fixed centre line.
@@ -60,14 +60,14 @@ public class ScaleView extends View {
      * Field initializers run after the super constructor, so getContext() already returns the
      * context passed in.
      */
-    public int indicatorColor = ColorResUtil.getColor(getContext(), 2131099706); // 指针颜色
-    public int majorTickColor = ColorResUtil.getColor(getContext(), 2131099706);     // 大刻度颜色
-    public int mediumTickColor = ColorResUtil.getColor(getContext(), 2131099706);   // 中刻度颜色
-    public int minorTickColor = ColorResUtil.getColor(getContext(), 2131099706);   // 小刻度颜色
-    public int labelColor = ColorResUtil.getColor(getContext(), 2131099704);         // 文字颜色
+    public int indicatorColor = ContextCompat.getColor(getContext(), 2131099706); // 指针颜色
+    public int majorTickColor = ContextCompat.getColor(getContext(), 2131099706);     // 大刻度颜色
+    public int mediumTickColor = ContextCompat.getColor(getContext(), 2131099706);   // 中刻度颜色
+    public int minorTickColor = ContextCompat.getColor(getContext(), 2131099706);   // 小刻度颜色
+    public int labelColor = ContextCompat.getColor(getContext(), 2131099704);         // 文字颜色
 
     // 中心线颜色
-    public int centerLineColor = ColorResUtil.getColor(getContext(), 2131099698);
+    public int centerLineColor = ContextCompat.getColor(getContext(), 2131099698);
     // 缩放因子
     public double scaleFactor = 1.0;
     // 吸附阈值比例
@@ -642,11 +642,13 @@ public class ScaleView extends View {
         // Bounds are stored as scaled integers, truncated by the cast: with scaleFactor 10, 75.56
         // becomes 755. Setting a bound does not re-clamp nowIndex.
         this.maxIndex = (int) (maxIndex * scaleFactor);
+        invalidate();
     }
 
     // 设置最小刻度值，根据缩放因子进行乘法运算
     public void setMinIndex(double minIndex) {
         this.minIndex = (int) (minIndex * scaleFactor);
+        invalidate();
     }
 
     // 设置当前刻度值，根据缩放因子进行乘法运算，并限制在范围内
@@ -656,6 +658,11 @@ public class ScaleView extends View {
         this.nowIndex = (int) (nowIndex * scaleFactor);
         // 限制当前刻度值在有效范围内
         clampIndex();
+        invalidate();
+    }
+
+    public void setNowIndex(int nowIndex) {
+        setNowIndex((double) nowIndex);
     }
 
 

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.WindowManager
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.galvibex.water.activity.ActionClickListener
 import com.galvibex.water.databinding.ViewSetLoadingBinding
 import com.galvibex.water.utils.getPreferences
 import kotlin.math.roundToInt
@@ -19,7 +20,8 @@ class SetLoadingView @JvmOverloads constructor(context: Context, attr: Attribute
     private val binding =
         ViewSetLoadingBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private var callBack: (()-> Unit)? = null
+    @JvmField
+    var callBack: (()-> Unit)? = null
 
     // Daily goal: weight times 30 (female) or 31, rounded down to 50 ml and kept within 800..2500
     private fun getGoalWater(): Int {
@@ -43,9 +45,8 @@ class SetLoadingView @JvmOverloads constructor(context: Context, attr: Attribute
         // Parks the panel one screen width to the right, off screen, until the progress finishes.
         binding.constraintLayout.translationX = point.x.toFloat()
 
-        binding.firstText.setOnClickListener {
-            callBack?.invoke()
-        }
+        // Runs callBack, then hides this overlay.
+        binding.firstText.setOnClickListener(ActionClickListener(this, 6))
     }
 
     override fun setVisibility(visibility: Int) {
@@ -59,7 +60,7 @@ class SetLoadingView @JvmOverloads constructor(context: Context, attr: Attribute
                     val value = it.animatedValue as Int
                     // Recomputed on every frame, so the text reflects the current preferences.
                     binding.secondText.text = "${getGoalWater()} ml"
-                    binding.waveLoadingView.setProgress(value)
+                    binding.waveLoadingView.progress = value
                     // On the last frame the panel slides left by one screen width, back to
                     // translation 0.
                     if (value == 80) {
@@ -77,7 +78,7 @@ class SetLoadingView @JvmOverloads constructor(context: Context, attr: Attribute
         } else {
             // Resets progress and re-parks the panel off screen so the next show replays the full
             // sequence.
-            binding.waveLoadingView.setProgress(0f)
+            binding.waveLoadingView.progress = 0
             val manager = context.getSystemService("window") as WindowManager
             val point = Point()
             manager.defaultDisplay.getRealSize(point)

@@ -24,7 +24,7 @@ class WaveLoadingView : View {
      * Progress is a percentage. Setting it redraws the view, and onDraw turns it into the water
      * line.
      */
-    var progress: Float = 0f
+    var progress: Int = 0
         set(value) {
             field = value
             invalidate()
@@ -34,7 +34,7 @@ class WaveLoadingView : View {
     private var waveY = ZERO
     private var waveLength = 250f
     private var waveAmplitude = 20f
-    private var wavePhase = 0f
+    var wavePhase = 0f
     private var progressCallback: ((Int) -> Unit)? = null
 
     constructor(context: Context?) : this(context, null)

@@ -12,7 +12,6 @@ import com.galvibex.water.R
 import com.galvibex.water.base.BaseActivity
 import com.galvibex.water.widget.provider.TopWidgetProvider
 import com.galvibex.water.widget.provider.WaterWidgetProvider1
-import compat.AppWidgetPinCompat
 import app.widget.WidgetUpdateTask
 
 class DefaultBehavior : WidgetUpdateTask() {
@@ -29,7 +28,7 @@ class DefaultBehavior : WidgetUpdateTask() {
         this.requestPin = null
     }
 
-    override fun startUpdate(activity: BaseActivity, maxWidgetId: Long) {
+    override fun startUpdate(activity: BaseActivity<*>, maxWidgetId: Long) {
         findMaxWidgetId(activity)
         val requestPin =
             DefaultBehaviorRequestPin(
@@ -48,7 +47,7 @@ class DefaultBehavior : WidgetUpdateTask() {
         // once and no refresh follows.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (appWidgetManager.isRequestPinAppWidgetSupported) {
-                AppWidgetPinCompat.requestPin(appWidgetManager, componentName)
+                appWidgetManager.requestPinAppWidget(componentName, null, null)
                 // This is set only after the request is sent, and the observer acts on it.
                 pinRequested = true
             } else {
@@ -64,7 +63,7 @@ class DefaultBehavior : WidgetUpdateTask() {
 
     private class DefaultBehaviorRequestPin(
         private val behavior: DefaultBehavior,
-        activity: BaseActivity,
+        activity: BaseActivity<*>,
         maxWidgetId: Long
     ) : LifecycleEventObserver {
         private val activity = activity

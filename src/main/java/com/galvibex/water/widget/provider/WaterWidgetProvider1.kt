@@ -16,9 +16,10 @@ import android.widget.RemoteViews
 import reminder.calendar.DateUtils
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.galvibex.water.R
 import com.galvibex.water.activity.StartActivity
 import com.galvibex.water.bean.DrinkBean
@@ -30,11 +31,6 @@ import com.galvibex.water.greendao.SelectByTimeTask
 import com.galvibex.water.greendao.WaterDaoHelper
 import com.galvibex.water.utils.getPreferences
 import com.galvibex.water.utils.putBoolean
-
-import j2.d_2
-import j2.e_2
-
-import k4.g_2
 
 import java.util.Calendar
 import java.util.Random
@@ -70,7 +66,7 @@ class WaterWidgetProvider1 : TopWidgetProvider() {
             // Indexes 0..2 are the three drink slots; getWidgetDrinkList must return at least
             // three entries, here and in refreshWidgets.
             if (position in 0..2) {
-                val drinkBean: DrinkBean = getWidgetDrinkList(context)[position]
+                val drinkBean: DrinkBean = context.getWidgetDrinkList()[position]
                 // The record time is today at the current hour and minute, while saveTime is today
                 // with no time part, the key queryBySaveTime groups a day by.
                 val mTime = DateUtils.toMillis(
@@ -116,7 +112,7 @@ class WaterWidgetProvider1 : TopWidgetProvider() {
                     DateUtils.currentDay()
                 )
                 // While the helper reports busy, the tap is dropped rather than queued.
-                if (!WaterDaoHelper.isBusy()) {
+                if (!WaterDaoHelper.busy) {
                     Thread(
                         SelectByTimeTask(
                             context, mTime
@@ -124,11 +120,11 @@ class WaterWidgetProvider1 : TopWidgetProvider() {
                             if (list.isEmpty()) {
                                 return@SelectByTimeTask
                             }
-                            val wb: WaterBean = g_2.e(list)
+                            val wb: WaterBean = list.first()
                             val daoHolder = DaoControlHelper.instance.getDaoSession(context)
                             // A failed delete is only logged; the widget is redrawn either way.
                             try {
-                                val dao = daoHolder.dao
+                                val dao = daoHolder.waterBeanDao
                                 dao?.delete(wb)
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -181,7 +177,7 @@ class WaterWidgetProvider1 : TopWidgetProvider() {
     }
 
     fun refreshWidgets(context: Context) {
-        val drinkList = getWidgetDrinkList(context)
+        val drinkList = context.getWidgetDrinkList()
         // The layout is rebuilt from scratch on every refresh, and today's records are read on the
         // calling thread, which is a worker thread after an insert or delete.
         val views = RemoteViews(context.packageName, R.layout.bchb_normal)
@@ -288,32 +284,28 @@ class WaterWidgetProvider1 : TopWidgetProvider() {
                         remoteViews.setImageViewBitmap(iconViewId,bean.mBitmap)
                     }else{
                         //以 Bitmap 方式异步加载图片，结果在主线程写入 RemoteViews
-                        val requestManager = Glide.c(context).b(context)
-                        val requestBuilder = RequestBuilder<Bitmap>(
-                            requestManager.a,
-                            requestManager,
-                            Bitmap::class.java,
-                            requestManager.b
-                        ).q(RequestManager.k).v(bean.imagePath).p(object : e_2<Bitmap> {
-                            override fun b(resource: Any?): Boolean {
-                                val bitmap = resource as Bitmap?
+                        Glide.with(context).asBitmap().load(bean.imagePath).listener(object : RequestListener<Bitmap> {
+                            override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                                 val handler = Handler(Looper.getMainLooper())
-                                // The result is set on this same RemoteViews on the main thread;
-                                // it appears only once these views are next passed to
-                                // updateAppWidget.
-                                handler.post { remoteViews.setImageViewBitmap(iconViewId, bitmap) }
+                                // The result is set on this same RemoteViews on the main thread,
+                                // then pushed again, since updateAppWidget has already run.
+                                handler.post {
+                                    remoteViews.setImageViewBitmap(iconViewId, resource)
+                                    AppWidgetManager.getInstance(context).updateAppWidget(ComponentName(context, WaterWidgetProvider1::class.java), remoteViews)
+                                }
                                 return true
                             }
 
-                            override fun e(e: GlideException?) {
+                            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
                                 val handler = Handler(Looper.getMainLooper())
                                 // A load failure falls back to the default icon.
-                                handler.post { remoteViews.setImageViewResource(iconViewId, R.mipmap.vessels_ic_default) }
+                                handler.post {
+                                    remoteViews.setImageViewResource(iconViewId, R.mipmap.vessels_ic_default)
+                                    AppWidgetManager.getInstance(context).updateAppWidget(ComponentName(context, WaterWidgetProvider1::class.java), remoteViews)
+                                }
+                                return true
                             }
-
-                        })
-                        val futureTarget = d_2<Bitmap>()
-                        requestBuilder.u(futureTarget, futureTarget, requestBuilder, n2.e_2.b)
+                        }).submit()
                     }
                 }
             }
