@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.anim.ActionClickListener
-import app.anim.MultiClickListener
 import app.dialog.BaseBottomSheetDialog
 import wheel.WheelChangedAdapter as WheelChangeAdapter
 import com.galvibex.water.R
@@ -18,7 +17,7 @@ import com.galvibex.water.views.ScaleView
 import com.galvibex.water.views.wheel.WheelView
 
 /**
- * Two-step sheet, gender then weight. The shared confirm button changes meaning with
+ * Two-step sheet, gender then weight. The shared confirm and close buttons change meaning with
  * isGenderStep.
  */
 class UserInfoPicker(activity: SettingActivity) : BaseBottomSheetDialog(activity) {
@@ -38,7 +37,14 @@ class UserInfoPicker(activity: SettingActivity) : BaseBottomSheetDialog(activity
         // On the gender step confirm only advances. On the weight step it saves, notifies and
         // closes (ActionClickListener's default branch).
         findViewById<ConstraintLayout>(R.id.id_dialog_btn)?.setOnClickListener(ActionClickListener(6, this))
-        findViewById<FrameLayout>(R.id.id_dialog_close)?.setOnClickListener(MultiClickListener(this, 4))
+        // Close on the weight step goes back to gender instead of dismissing the sheet.
+        findViewById<FrameLayout>(R.id.id_dialog_close)?.setOnClickListener {
+            if (isGenderStep) {
+                dismiss()
+            } else {
+                showStep(true)
+            }
+        }
     }
     
     fun showStep(isGender: Boolean) {

@@ -8,7 +8,6 @@ import android.app.Application;
 import android.database.Cursor;
 import android.net.Uri;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.galvibex.water.ext.CommonExtKt;
 import com.galvibex.water.utils.SharedPrefExtKt;
@@ -21,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import reminder.calendar.CalendarHelper;
 import reminder.calendar.DateUtils;
@@ -29,7 +29,7 @@ import stubs.calendar.CalendarProvider;
 /** The calendar upkeep that startInitSdk runs at app start. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarUpkeepTest {
-    Application app = ApplicationProvider.getApplicationContext();
+    Application app = RuntimeEnvironment.getApplication();
 
     List<Long> starts() {
         List<Long> starts = new ArrayList<>();

@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.galvibex.water.activity.RemindSetActivity;
 import com.galvibex.water.bean.RemindItemBean;
@@ -33,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,7 +52,7 @@ public class RemindSetActivityTest {
     @Before
     public void setUp() {
         Robolectric.buildContentProvider(CalendarProvider.class).create("com.android.calendar");
-        app = ApplicationProvider.getApplicationContext();
+        app = RuntimeEnvironment.getApplication();
         // One reminder a day: 08:00 every 2 h until 10:00 (the end itself is excluded).
         SharedPrefExtKt.putString("08:00~10:00", "water_remind_start_end_time");
         SharedPrefExtKt.putInt(3, "water_remind_drinking_interval_index");

@@ -20,6 +20,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     }
 
     // Set when the daily goal has to be recalculated from the weight on the next resume
+    @JvmField
     var goalDirty = false
 
     override fun onBackPressed() {

@@ -11,14 +11,17 @@ import com.galvibex.water.R;
 import com.galvibex.water.activity.DrinkActivity;
 import com.galvibex.water.activity.MainActivity;
 import com.galvibex.water.bean.WaterBean;
+import com.galvibex.water.greendao.DaoControlHelper;
 import com.galvibex.water.greendao.InsertBeanTask;
 import com.galvibex.water.greendao.WaterDaoHelper;
 import com.galvibex.water.utils.SharedPrefExtKt;
 import com.google.gson.Gson;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
@@ -28,6 +31,12 @@ import reminder.calendar.DateUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrinkRecordTest {
+
+    @Before
+    public void emptyDatabase() {
+        // The DAO session outlives a test in this JVM, as it outlives a screen in the app.
+        DaoControlHelper.Companion.getInstance().getDaoSession(RuntimeEnvironment.getApplication()).waterBeanDao.deleteAll();
+    }
 
     private static List<WaterBean> records(MainActivity main) {
         return WaterDaoHelper.queryBySaveTime(main, DateUtils.toMillis(main.year, main.month, main.day));
@@ -73,6 +82,7 @@ public class DrinkRecordTest {
         drink.findViewById(R.id.ll).performClick();
         waitFor(drink::isFinishing);
 
+        assertTrue(drink.isFinishing());
         List<WaterBean> day = records(main);
         assertEquals(2, day.size());
         assertEquals(2200, day.get(1).getWaterGoal());

@@ -24,10 +24,12 @@ import com.galvibex.water.activity.StartActivity;
 import com.galvibex.water.activity.WidgetSettingActivity;
 import com.galvibex.water.bean.WaterBean;
 import com.galvibex.water.databinding.ActivityMainBinding;
+import com.galvibex.water.greendao.DaoControlHelper;
 import com.galvibex.water.greendao.InsertBeanTask;
 import com.galvibex.water.greendao.WaterDaoHelper;
 import com.galvibex.water.utils.SharedPrefExtKt;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +48,12 @@ import reminder.calendar.DateUtils;
 /** Home: the shown day against its goal, day steps, quick add, its buttons and the widget extras. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+
+    /** The DAO session is process-wide and outlives a test's application: start each test empty. */
+    @Before
+    public void clearRecords() {
+        DaoControlHelper.Companion.getInstance().getDaoSession(RuntimeEnvironment.getApplication()).waterBeanDao.deleteAll();
+    }
 
     static long dayKey(int daysBack) {
         Calendar c = Calendar.getInstance();

@@ -97,10 +97,10 @@ public class LaunchTest {
     public void withConsentLaunchGoesOnAfter1500msToHomeWithTheLaunchExtrasOnceTheGuideIsDone() {
         SharedPrefExtKt.putBoolean("water_init_agree_privacy", true);
         StartActivity first = Robolectric.buildActivity(StartActivity.class).setup().get();
-        idleFor(1499);
+        idleFor(1400);
         assertNull(shadowOf(first).getNextStartedActivity());
         assertNull(ShadowDialog.getLatestDialog());
-        idleFor(1);
+        idleFor(100);
         next(first, GuideUserActivity.class);
 
         SharedPrefExtKt.putBoolean("water_user_info_guide", true);

@@ -16,7 +16,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.galvibex.water.R;
 import com.galvibex.water.bean.DrinkBean;
@@ -30,13 +29,14 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import wheel.WheelChangedAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomViewsTest {
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     private static void layout(View view, int width, int height) {
         view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
@@ -123,6 +123,20 @@ public class CustomViewsTest {
         scale.draw(new Canvas(Bitmap.createBitmap(400, 80, Bitmap.Config.ARGB_8888)));
         panel.findViewById(R.id.ll).performClick();
         assertEquals(1000, confirmed.get(1).getWaterml());
+    }
+
+    @Test
+    public void setLoadingConfirmRunsCallbackAndHidesOverlay() {
+        SetLoadingView overlay = new SetLoadingView(context);
+        overlay.setVisibility(View.VISIBLE);
+        List<String> calls = new ArrayList<>();
+        overlay.callBack = () -> {
+            calls.add("done");
+            return kotlin.Unit.INSTANCE;
+        };
+        overlay.findViewById(R.id.tv143).performClick();
+        assertEquals(Arrays.asList("done"), calls);
+        assertEquals(View.GONE, overlay.getVisibility());
     }
 
     private SwipeLayout row() {
