@@ -12,6 +12,8 @@ class DeleteDrinkAction(
         }
         // Also removed from the in-memory list, then the first item is marked selected.
         activity.drinks.remove(activity.selectedDrink)
+        activity.selectedIndex = 0
+        activity.selectedDrink = activity.drinks[0]
         activity.drinks[0].isSelect = true
         activity.adapter?.notifyDataSetChanged()
     }

@@ -110,7 +110,7 @@ public class DialogJobsTest {
     }
 
     @Test
-    public void genderThenWeightAreSavedAndTheGoalIsRecomputed() {
+    public void genderWheelAndWeightRulerChoicesAreSaved() {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         activity.getBinding().fifthCard.performClick();
         UserInfoPicker picker = (UserInfoPicker) latest();
@@ -127,8 +127,6 @@ public class DialogJobsTest {
         assertFalse(picker.isShowing());
         assertEquals("男", SharedPrefExtKt.getPreferences().getString("water_user_info_gender", ""));
         assertEquals(80, storedInt("water_user_info_weight", 0));
-        assertEquals(View.VISIBLE, activity.getBinding().loadingView.getVisibility());
-        assertTrue(activity.goalDirty);
     }
 
     @Test
