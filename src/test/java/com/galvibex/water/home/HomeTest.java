@@ -85,11 +85,13 @@ public class HomeTest {
     @Test
     public void showsTheShownDayAgainstItsGoalAndStepsBackAWeekAtMost() {
         SharedPrefExtKt.putInt(2000, "water_water_goal_number");
+        SharedPrefExtKt.putBoolean("water_remind_switch", true);
         record(0, 500, 1500);
         record(1, 400, 800);
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         ActivityMainBinding b = home.get().getBinding();
         String today = text(b.dateText);
+        assertEquals("已开启提醒", text(b.remindText));
 
         // Today uses the goal setting, not the one stored with the record.
         assertEquals("25%", text(b.percentText));
