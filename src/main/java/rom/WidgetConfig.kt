@@ -4,6 +4,7 @@ import android.os.Build
 
 /**
  * ROM detection for the widget pin flow: the phone maker's name is matched against each ROM's list.
+ * Only MIUI is named by the code; the secondary ROM's list is an assumption.
  */
 object WidgetConfig {
     @JvmField

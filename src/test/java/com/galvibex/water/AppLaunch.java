@@ -40,7 +40,7 @@ public class AppLaunch {
     public void start() throws Exception {
         // The phone's providers that the app reads: stand-ins from stubs/.
         Robolectric.buildContentProvider(stubs.calendar.CalendarProvider.class).create("com.android.calendar");
-        Robolectric.buildContentProvider(stub.media.MediaImagesProvider.class).create(MediaStore.AUTHORITY);
+        Robolectric.buildContentProvider(stubs.media.MediaImagesProvider.class).create(MediaStore.AUTHORITY);
 
         Intent next = new Intent(android.content.Intent.ACTION_MAIN);
         Class<? extends Activity> screen = StartActivity.class;

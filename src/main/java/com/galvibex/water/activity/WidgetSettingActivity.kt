@@ -4,7 +4,6 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.view.View
 import app.widget.WidgetUpdateTask
-import reminder.calendar.DateUtils
 import com.google.gson.Gson
 import com.galvibex.water.adapter.WidgetSettingAdapter
 import com.galvibex.water.base.BaseActivity

@@ -38,8 +38,8 @@ public final class WidgetSwitchClickListener implements View.OnClickListener {
         if (widgetSettingHolder.widgetSwitchOn) {
             Context context = widgetSettingAdapter.context;
             Intrinsics.checkNotNullParameter(context, "context");
-            // If the current action is the first entry of either action list, the widgets get an
-            // update broadcast tagged with changeItem 1023 and are not deleted.
+            // On the MIUI or the secondary ROM the widgets get an update broadcast, addressed to
+            // WaterWidgetProvider1 and tagged with changeItem 1023, and are not deleted.
             if (WidgetConfig.ROM_MIUI[0].equals(WidgetConfig.getRomInfo().name) || WidgetConfig.ROM_SECONDARY[0].equals(WidgetConfig.getRomInfo().name)) {
                 Intent intent = new Intent("android.appwidget.action.APPWIDGET_UPDATE");
                 intent.setClass(context, WaterWidgetProvider1.class);

@@ -204,9 +204,11 @@ fun EditDrinkInfoActivity.requestReadWritePermission(onGranted: () -> Unit) {
             add(Manifest.permission.READ_EXTERNAL_STORAGE)
         }
     }
-    // A denial records that the system prompt was used, so the next call shows PermissionDialog.
+    // A denial, whether it may be asked again or not, records that the system prompt was used,
+    // so the next call shows PermissionDialog.
     PermissionX.init(this).permissions(permissionData)
         .onExplainRequestReason { _, _ -> putBoolean("permission_has_request_read_write", false) }
+        .onForwardToSettings { _, _ -> putBoolean("permission_has_request_read_write", false) }
         .request { allGranted, _, _ ->
             permissionTipDialog.dismiss()
             if (allGranted) onGranted()
@@ -241,6 +243,7 @@ fun requestCalendarPermission(activity: BaseActivity<*>, onGranted: () -> Unit) 
             )
         )
         .onExplainRequestReason { _, _ -> putBoolean("permission_has_request_read_write_reminder", false) }
+        .onForwardToSettings { _, _ -> putBoolean("permission_has_request_read_write_reminder", false) }
         .request { allGranted, _, _ ->
             permissionTipDialog.dismiss()
             if (allGranted) onGranted()

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -188,9 +190,13 @@ public class DialogJobsTest {
         Dialog tip = latest();
         assertEquals("日历提醒权限使用说明", text(tip, R.id.id_dialog_title));
         assertEquals("申请日历提醒使用权限，否则将无法正常提醒", text(tip, R.id.loading_text));
-        tip.dismiss();
-
-        SharedPrefExtKt.putBoolean("permission_has_request_read_write_reminder", false);
+        // The system prompt (played by the test) is refused: the tip closes and the refusal is kept.
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(tip.isShowing());
         activity.getBinding().frameLayout.performClick();
         Dialog denied = latest();
         assertEquals("日历提醒权限使用说明", text(denied, R.id.id_dialog_title));

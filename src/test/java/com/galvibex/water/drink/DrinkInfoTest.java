@@ -37,7 +37,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-import stub.media.MediaImagesProvider;
+import stubs.media.MediaImagesProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrinkInfoTest {

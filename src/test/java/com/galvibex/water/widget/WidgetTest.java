@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.dialog2.PromptDialog;
@@ -101,11 +103,21 @@ public class WidgetTest {
     }
 
     @Test
-    public void switchedOffShowsThePlaceholder() {
+    public void switchedOffInTheSettingsShowsThePlaceholder() {
+        ShadowBuild.setManufacturer("xiaomi");
+        SharedPrefExtKt.putBoolean("water_widget_switch", true);
         update(new Intent());
         assertNotNull(launcher.getViewFor(widgetId).findViewById(R.id.iv_widget_add));
-        update(new Intent().putExtra("changeItem", 1023));
+        WidgetSettingActivity activity = Robolectric.buildActivity(WidgetSettingActivity.class).setup().get();
+        RecyclerView pages = (RecyclerView) ((ActWidgetSettingBinding) activity.getBinding()).viewPager.getChildAt(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        pages.getChildAt(0).findViewById(R.id.cardFive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, launcher.getViewFor(widgetId).findViewById(R.id.iv_widget_add));
+        assertEquals(false, SharedPrefExtKt.getPreferences().getBoolean("water_widget_switch", true));
+        // Addressed to the provider: an implicit APPWIDGET_UPDATE reaches no receiver on current Android.
+        List<Intent> sent = shadowOf((Application) app).getBroadcastIntents();
+        assertEquals(WaterWidgetProvider1.class.getName(), sent.get(sent.size() - 1).getComponent().getClassName());
     }
 
     @Test

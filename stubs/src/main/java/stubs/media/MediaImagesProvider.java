@@ -1,4 +1,4 @@
-package stub.media;
+package stubs.media;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
