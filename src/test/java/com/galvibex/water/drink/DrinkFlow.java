@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.function.BooleanSupplier;
 
 /** Test helpers shared by the drink screens' tests: open screens as the app does, tap grid items, wait for work. */
-final class DrinkFlow {
+public final class DrinkFlow {
     private DrinkFlow() {
     }
 
@@ -46,7 +46,7 @@ final class DrinkFlow {
     }
 
     /** Runs the main looper until done holds (work posted back from background threads). */
-    static void waitFor(BooleanSupplier done) {
+    public static void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
