@@ -8,10 +8,12 @@ import androidx.core.content.ContextCompat;
 
 import com.galvibex.water.R;
 
+import reminder.calendar.DateUtils;
+
 /**
  * The month grid of the history calendar: day numbers, today ringed and in blue, the picked day on
  * a filled blue circle, days of the neighbouring months in grey. Tapping a day of this month picks
- * it.
+ * it, unless it is still to come.
  */
 public final class MonthView extends BaseMonthView {
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -25,7 +27,10 @@ public final class MonthView extends BaseMonthView {
         circlePaint.setStrokeWidth(getResources().getDisplayMetrics().density);
         setOnClickListener(v -> {
             Calendar calendar = getIndex();
-            if (calendar != null && calendar.month == month) pager.calendarView.select(calendar);
+            if (calendar != null && calendar.month == month
+                    && !DateUtils.instance.isFutureDate(calendar.year, calendar.month, calendar.day)) {
+                pager.calendarView.select(calendar);
+            }
         });
     }
 

@@ -95,9 +95,17 @@ public class CalendarActivityTest {
         dao.insert(other);
         CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class).setup().get();
         ActivityCalendarBinding binding = calendar.getBinding();
+        // A day still to come is refused: today stays picked (on a month's last day, it is today).
+        int today = DateUtils.currentDay();
+        tapDay(binding, DateUtils.currentYear(), DateUtils.currentMonth(),
+                DateUtils.daysInMonth(DateUtils.currentYear(), DateUtils.currentMonth()));
+        assertEquals(today, calendar.day);
+        assertEquals(DateUtils.currentMonth() + "月" + today + "日", binding.tvDate.getText().toString());
+        binding.tvAlbumListTitle.performClick();
+        assertEquals(today, shadowOf(calendar).getNextStartedActivity().getIntExtra("curDay", 0));
         binding.flCalendarBackground.performClick();
 
-        tapDay(binding, 15);
+        tapDay(binding, year, month, 15);
         RecyclerView list = binding.photoList;
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(15, calendar.day);
@@ -148,7 +156,7 @@ public class CalendarActivityTest {
     }
 
     /** Taps the cell of the given day on the month page that is shown. */
-    private void tapDay(ActivityCalendarBinding binding, int day) {
+    private void tapDay(ActivityCalendarBinding binding, int year, int month, int day) {
         shadowOf(Looper.getMainLooper()).idle();
         MonthViewPager pager = binding.calendarView.findViewById(R.id.monthPager);
         BaseMonthView page = null;
