@@ -29,8 +29,8 @@ public final class OldEventCleaner implements Runnable {
     public final Context context;
 
     /**
-     * Deletes every event titled with the app name that starts before today at an item's hour and
-     * minute, with one query per item, and then runs the callback.
+     * Deletes every event titled with the app name that starts before today, with one query per
+     * item, and then runs the callback.
      */
     @Override
     public final void run() {
@@ -44,14 +44,13 @@ public final class OldEventCleaner implements Runnable {
         while (iterator.hasNext()) {
             RemindItemBean bean = (RemindItemBean) iterator.next();
             DateUtils dateUtils = DateUtils.instance;
-            // The cutoff is today at this item's time, so across several items the latest item
-            // time decides which of today's events are removed.
+            // The cutoff is today at 00:00: only events before today are removed.
             long todayTime = dateUtils.toMillis(
                     dateUtils.currentYear(),
                     dateUtils.currentMonth(),
                     dateUtils.currentDay(),
-                    bean.getHour(),
-                    bean.getMinute(), 0);
+                    0,
+                    0, 0);
             String titleColumn = "title";
             String eventsUrl = "content://com.android.calendar/events";
             // Events are matched by title alone, in any calendar.

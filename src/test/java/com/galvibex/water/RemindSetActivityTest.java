@@ -223,11 +223,11 @@ public class RemindSetActivityTest {
         assertEquals(2, activity.getRemindItems().size());
         duplicate.dismiss();
 
-        // Edit 08:00 (row 2) to 09:15: saved in place, events added for it.
+        // Edit 08:00 (row 2) to 09:15: saved in place, the old time's events replaced by the new.
         pick(row(b, 2, R.id.layout_clock), 9, 15).findViewById(R.id.id_dialog_btn).performClick();
         assertEquals(Arrays.asList("07:00", "09:15"), times(activity.getRemindItems()));
         assertEquals(Arrays.asList("07:00", "09:15"), times(RemindListUtils.INSTANCE.getRemindList()));
-        assertTrue(appEvents().containsAll(repeat("09:15")));
+        assertEquals(repeat("07:00", "09:15"), appEvents());
 
         // Delete 07:00 (row 1): confirm, gone from the list, the prefs and the calendar.
         pick(row(b, 1, R.id.layout_clock), 7, 0).findViewById(R.id.id_dialog_delete_btn).performClick();

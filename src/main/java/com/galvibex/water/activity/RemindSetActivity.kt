@@ -102,9 +102,11 @@ class RemindSetActivity : BaseActivity<AcRemindSetBinding>() {
                             messageDialog.show()
                         }
                         // Mutates the shared bean in place, so remindItems already holds the new
-                        // time before it is persisted.
+                        // time before it is persisted. The old time's events are removed before
+                        // the new time's are added, on this thread, so an unchanged time keeps its.
                         datePickerDialog.onValueChanged = { hour, minute ->
                             val changedItem = activity.remindItems[index]
+                            EventTimeRemover(activity, changedItem.hour, changedItem.minute).run()
                             changedItem.hour = hour
                             changedItem.minute = minute
                             RemindListUtils.updateRemindItem(changedItem, index)//更新sp数据
