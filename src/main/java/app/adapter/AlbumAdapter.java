@@ -71,8 +71,9 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
                 albumViewHolder.binding.rootLayout.setAlpha(0.3f);
             }
         } else {
-            // Normal mode resets the alpha to 1.0 so items dimmed during selection display fully
-            // again.
+            // Normal mode shows the indicator again and resets the alpha to 1.0, so items dimmed
+            // during selection display fully again.
+            albumViewHolder.binding.imageView.setVisibility(0);
             albumViewHolder.binding.imageView.setImageResource(2131230977);
             albumViewHolder.binding.rootLayout.setAlpha(1.0f);
         }

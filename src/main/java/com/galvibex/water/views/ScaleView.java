@@ -223,14 +223,16 @@ public class ScaleView extends View {
      * 限制当前刻度值在合法范围内
      */
     public final void clampIndex() {
-        // Hitting either bound clamps the value and cancels the remaining fling steps. Only the
-        // in-range branch redraws and records moveX as lastMoveX, which ACTION_MOVE compares
+        // Hitting either bound clamps the value, redraws it and cancels the remaining fling steps.
+        // Only the in-range branch records moveX as lastMoveX, which ACTION_MOVE compares
         // against to detect a reversal and to skip a repeated x.
         if (nowIndex < minIndex) {
             nowIndex = minIndex;
+            invalidate();
             handler.sendEmptyMessage(3);
         } else if (nowIndex > maxIndex) {
             nowIndex = maxIndex;
+            invalidate();
             handler.sendEmptyMessage(3);
         } else {
             invalidate();
@@ -288,9 +290,12 @@ public class ScaleView extends View {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Releases the tracker obtained in the constructor and drops queued fling steps so they do
-        // not run after detach.
-        velocityTracker.recycle();
+        // Releases the tracker and drops queued fling steps so they do not run after detach. The
+        // next touch obtains a fresh tracker.
+        if (velocityTracker != null) {
+            velocityTracker.recycle();
+            velocityTracker = null;
+        }
         handler.removeMessages(1);
         handler.removeMessages(2);
     }
@@ -658,7 +663,6 @@ public class ScaleView extends View {
         this.nowIndex = (int) (nowIndex * scaleFactor);
         // 限制当前刻度值在有效范围内
         clampIndex();
-        invalidate();
     }
 
     public void setNowIndex(int nowIndex) {
@@ -668,6 +672,9 @@ public class ScaleView extends View {
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
+        if (velocityTracker == null) {
+            velocityTracker = VelocityTracker.obtain();
+        }
         velocityTracker.addMovement(event);
         // Velocity is in pixels per velocityUnitMs (500 ms), capped at maxVelocity.
         velocityTracker.computeCurrentVelocity(velocityUnitMs, maxVelocity);
@@ -757,6 +764,11 @@ public class ScaleView extends View {
                         }
                     }
                 }
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                // A gesture taken over by the parent ends without a fling, and the next one picks
+                // its direction afresh.
+                direction = -1;
                 break;
         }
         // Consumes every event so the view keeps receiving the rest of the gesture.

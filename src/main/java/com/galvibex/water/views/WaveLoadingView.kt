@@ -134,7 +134,8 @@ class WaveLoadingView : View {
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         // The value spans one wave period every 2s, repeating linearly with no pause, so a phase
-        // taken from it wraps without a jump.
+        // taken from it wraps without a jump. The animator of the previous size is stopped first.
+        if (::animator.isInitialized) animator.cancel()
         animator = ValueAnimator.ofFloat(ZERO.toFloat(), waveLength)
         animator.apply {
             duration = 2000
@@ -144,6 +145,17 @@ class WaveLoadingView : View {
             start()
         }
 
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A view attached again after a detach starts its waves again.
+        if (::animator.isInitialized && !animator.isStarted) animator.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (::animator.isInitialized) animator.cancel()
     }
 
     fun setCallBack(onProgressChange: (Int) -> Unit) {

@@ -2,11 +2,13 @@ package com.galvibex.water.views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -28,6 +30,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -98,6 +101,17 @@ public class CustomViewsTest {
         scale.setNowIndex(5000);
         scale.draw(canvas);
         assertEquals(1000.0, reported.get(reported.size() - 1), 0.0);
+
+        // Taken off the screen and put back, it follows touches with a tracker of its own, not
+        // the one it gave back that another ruler now holds.
+        FrameLayout screen = new FrameLayout(context);
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(screen);
+        screen.addView(scale);
+        screen.removeView(scale);
+        ScaleView other = new ScaleView(context);
+        screen.addView(scale);
+        touch(scale, MotionEvent.ACTION_DOWN, 200, 40, SystemClock.uptimeMillis());
+        assertNotSame(other.velocityTracker, scale.velocityTracker);
     }
 
     @Test
