@@ -6,6 +6,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
+import com.galvibex.water.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -23,9 +25,9 @@ public final class EventTimeRemover implements Runnable {
     public final int minute;
 
     /**
-     * Deletes every event in the provider, whatever its calendar or title, whose start time
-     * formats to the given hour and minute. The date is ignored, so matching events on all days
-     * are removed.
+     * Deletes every event titled with the app name whose start time formats to the given hour and
+     * minute. The date is ignored, so matching reminders on all days are removed; other events
+     * stay.
      */
     @Override
     public final void run() {
@@ -35,7 +37,8 @@ public final class EventTimeRemover implements Runnable {
         Intrinsics.checkNotNullParameter(ctx, "$context");
         ContentResolver resolver = ctx.getContentResolver();
         Uri eventsUri = Uri.parse("content://com.android.calendar/events");
-        Cursor cursor = resolver.query(eventsUri, (String[]) null, (String) null, (String[]) null, (String) null);
+        String[] selectionArgs = {ctx.getString(R.string.app_name)};
+        Cursor cursor = resolver.query(eventsUri, (String[]) null, "title = ?", selectionArgs, (String) null);
         if (cursor != null) {
             try {
                 if (cursor.getCount() > 0) {

@@ -205,6 +205,17 @@ public class RemindSetActivityTest {
 
     @Test
     public void addEditAndDeleteReminderTimes() throws Exception {
+        // The user's own 07:00 event, in another calendar, outlives the app's 07:00 reminders.
+        ContentValues own = new ContentValues();
+        own.put("calendar_id", 99);
+        own.put("title", "swim");
+        Calendar seven = Calendar.getInstance();
+        seven.set(Calendar.HOUR_OF_DAY, 7);
+        seven.set(Calendar.MINUTE, 0);
+        own.put("dtstart", seven.getTimeInMillis());
+        own.put("eventTimezone", "UTC");
+        app.getContentResolver().insert(EVENTS, own);
+
         AcRemindSetBinding b = open();
         b.imageView.performClick();
         waitLoaded(b);
@@ -237,5 +248,8 @@ public class RemindSetActivityTest {
         assertEquals(2, b.linearLayout.getChildCount());
         waitFor(() -> !appEvents().contains("07:00"));
         assertEquals(days(), Collections.frequency(appEvents(), "09:15"));
+        try (Cursor c = app.getContentResolver().query(EVENTS, null, "title = ?", new String[]{"swim"}, null)) {
+            assertEquals(1, c.getCount());
+        }
     }
 }

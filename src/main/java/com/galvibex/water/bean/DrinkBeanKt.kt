@@ -86,13 +86,14 @@ fun DrinkBean.addDrink(context: Context){
 
 fun DrinkBean.deleteDrink(context: Context){
     val list = context.allList()
-    var index = 0
-    // If several entries share the id, the last match is removed.
+    var index = -1
+    // If several entries share the id, the last match is removed; with no match nothing is.
     list.forEachIndexed { i, value ->
         if (value.id == this.id){
             index = i
         }
     }
+    if (index == -1) return
     list.removeAt(index)
     val drinkIcons =  Gson().toJson(list)
     drinkIcons.putString("water_drink_list_string")

@@ -21,8 +21,10 @@ class DaoControlHelper {
 
     /**
      * First call opens the writable database and builds the session; later calls return that same
-     * session and ignore the context.
+     * session and ignore the context. Synchronized, so threads that call it together share one
+     * database and session.
      */
+    @Synchronized
     fun getDaoSession(context: Context): DaoHolder {
 
         if (daoSession == null) {
