@@ -10,6 +10,7 @@ import com.galvibex.water.bean.DrinkBean
 import com.galvibex.water.databinding.AcEditDrinkInfoBinding
 import com.galvibex.water.ext.setStatusBarSpaceHeight
 import com.google.gson.Gson
+import java.io.File
 import app.anim.WidgetClickListener
 
 /**
@@ -86,16 +87,22 @@ class EditDrinkInfoActivity : BaseActivity<AcEditDrinkInfoBinding>() {
     var defaultIconRes = R.mipmap.coffee_xs
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Set to -1 for every result, including a cancelled one.
-        defaultIconRes = -1
+        // Set to -1 only once a photo was taken or picked; a cancelled one keeps the icon.
         if (requestCode == cameraRequestCode){
-            // The camera wrote into photoPath (see CameraCaptureAction), so it loads from there
-            // whatever the resultCode.
-            Glide.with(this).load(photoPath).into(binding.imageFilterView)
+            // The camera wrote into photoPath (see CameraCaptureAction), so it loads from there.
+            if (RESULT_OK == resultCode){
+                defaultIconRes = -1
+                Glide.with(this).load(photoPath).into(binding.imageFilterView)
+            } else {
+                // No picture was taken: the empty file is dropped, and its path with it.
+                photoPath?.let { File(it).delete() }
+                photoPath = null
+            }
         } else if (requestCode == 1002){
             if (RESULT_OK == resultCode){
                 photoPath = data?.getStringExtra("photo_path")
                 if (!TextUtils.isEmpty(photoPath)){
+                    defaultIconRes = -1
                     Glide.with(this).load(photoPath).into(binding.imageFilterView)
                 }
             }

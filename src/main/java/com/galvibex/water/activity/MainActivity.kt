@@ -148,7 +148,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         binding.waveProgress.setProgress((waterTotal * 100 / waterGoal)
             .toFloat() / 100)
         binding.todayButton.visibility =
-            if (day == DateUtils.currentDay()) View.GONE else View.VISIBLE
+            if (isToday) View.GONE else View.VISIBLE
     }
 
     fun updateDate() {

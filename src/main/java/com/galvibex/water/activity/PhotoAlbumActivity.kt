@@ -9,6 +9,7 @@ import com.galvibex.water.databinding.ActiPhotoAlbumBinding
 import com.galvibex.water.ext.setStatusBarSpaceHeight
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -23,6 +24,9 @@ class PhotoAlbumActivity : BaseActivity<ActiPhotoAlbumBinding>() {
      */
     @JvmField
     var selectedPath: String = ""
+
+    /** The media query, cancelled when the screen is destroyed so its result is dropped. */
+    private var albumJob: Job? = null
 
     override fun initData() {
         binding.titleText.setOnClickListener(
@@ -45,7 +49,7 @@ class PhotoAlbumActivity : BaseActivity<ActiPhotoAlbumBinding>() {
         }
 
         // Collect image paths from the MediaStore off the main thread, then hand them to the callback
-        CoroutineScope(Dispatchers.Main).launch {
+        albumJob = CoroutineScope(Dispatchers.Main).launch {
             val list = ArrayList<AlbumBean>()
 
             withContext(Dispatchers.IO) {
@@ -76,4 +80,8 @@ class PhotoAlbumActivity : BaseActivity<ActiPhotoAlbumBinding>() {
 
     }
 
+    override fun onDestroy() {
+        albumJob?.cancel()
+        super.onDestroy()
+    }
 }

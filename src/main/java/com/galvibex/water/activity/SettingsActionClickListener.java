@@ -67,12 +67,11 @@ public final class SettingsActionClickListener implements View.OnClickListener {
                 // Dismissed only after the check passes, so an invalid range keeps the dialog
                 // open.
                 remindTimeDialog.dismiss();
-                // Builds "HH:mm~HH:mm"; hours are zero-padded only from 1 to 9
+                // Builds "HH:mm~HH:mm"; hours and minutes from 0 to 9 are zero-padded
                 StringBuilder sb = new StringBuilder();
                 int padEndMinute = 1;
-                // Hour 0 gets no leading zero, while minutes 0 to 9 do: start 0:05 and end 9:30
-                // give "0:05~09:30".
-                if (1 <= remindTimeDialog.startHour && remindTimeDialog.startHour < 10) {
+                // Start 0:05 and end 9:30 give "00:05~09:30".
+                if (0 <= remindTimeDialog.startHour && remindTimeDialog.startHour < 10) {
                     StringBuilder startHourText = new StringBuilder().append('0');
                     startHourText.append(remindTimeDialog.startHour);
                     sb.append(startHourText.toString());
@@ -88,7 +87,7 @@ public final class SettingsActionClickListener implements View.OnClickListener {
                     sb.append(String.valueOf(remindTimeDialog.startMinute));
                 }
                 sb.append('~');
-                if (1 <= remindTimeDialog.endHour && remindTimeDialog.endHour < 10) {
+                if (0 <= remindTimeDialog.endHour && remindTimeDialog.endHour < 10) {
                     StringBuilder endHourText = new StringBuilder().append('0');
                     endHourText.append(remindTimeDialog.endHour);
                     sb.append(endHourText.toString());

@@ -28,6 +28,7 @@ class WidgetSettingActivity : BaseActivity<ActWidgetSettingBinding>() {
     var mIndex = 0
     private var widgetAdapter: WidgetSettingAdapter? = null
     private var selectIndex = 0
+    private var pageChangeCallback: PageChangeCallback? = null
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         // Result from the cup editor, carrying the edited DrinkBean as JSON under "item_gson".
@@ -82,7 +83,10 @@ class WidgetSettingActivity : BaseActivity<ActWidgetSettingBinding>() {
             )
         }
         binding.viewPager.adapter = widgetAdapter
+        // The previous resume's callback is replaced, so only one follows the pages.
+        pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
         val pageChangeCallback = PageChangeCallback(this)
+        this.pageChangeCallback = pageChangeCallback
         binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
         //处理初始化位置
         binding.viewPager.setCurrentItem(mIndex, false)

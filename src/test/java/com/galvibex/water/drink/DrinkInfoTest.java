@@ -78,6 +78,15 @@ public class DrinkInfoTest {
         info.getBinding().contentLayout.performClick();
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
 
+        // A cancelled shot leaves no picture to save.
+        info.getBinding().bottomCard.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.id_camera_bg).performClick();
+        ShadowActivity.IntentForResult cancelled = shadowOf(info).getNextStartedActivityForResult();
+        shadowOf(info).receiveResult(cancelled.intent, Activity.RESULT_CANCELED, null);
+        info.getBinding().contentLayout.performClick();
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+        assertEquals(15, DrinkBeanKt.allList(info).size());
+
         info.getBinding().bottomCard.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.id_camera_bg).performClick();
         ShadowActivity.IntentForResult shot = shadowOf(info).getNextStartedActivityForResult();

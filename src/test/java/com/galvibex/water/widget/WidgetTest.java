@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
@@ -153,5 +154,22 @@ public class WidgetTest {
 
         binding.titleText.performClick();
         assertEquals(WidgetGuideActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aWidgetPinnedFromTheSettingsIsRefreshedOnReturn() {
+        launcher.setRequestPinAppWidgetSupported(true);
+        ActivityController<WidgetSettingActivity> screen = Robolectric.buildActivity(WidgetSettingActivity.class).setup();
+        RecyclerView pages = (RecyclerView) ((ActWidgetSettingBinding) screen.get().getBinding()).viewPager.getChildAt(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        pages.getChildAt(0).findViewById(R.id.cardFive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The cups change while the app is away; the return shows them on the widget.
+        SharedPrefExtKt.putString("[{\"id\":1,\"resIcon\":0,\"imagePath\":\"\",\"title\":\"水\",\"percent\":100,\"waterml\":150},"
+                + "{\"id\":1,\"resIcon\":0,\"imagePath\":\"\",\"title\":\"水\",\"percent\":100,\"waterml\":200},"
+                + "{\"id\":1,\"resIcon\":0,\"imagePath\":\"\",\"title\":\"水\",\"percent\":100,\"waterml\":300}]", "water_widget_list");
+        screen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("150", text(R.id.tv_widget_water1));
     }
 }

@@ -79,14 +79,19 @@ class DefaultBehavior : WidgetUpdateTask() {
                     behavior.pinRequested = false
                     val context: Context = activity
                     val remoteViews = RemoteViews(context.packageName, R.layout.lay_widget_top_shape)
-                    val provider = TopWidgetProvider::class.java
+                    val provider = WaterWidgetProvider1::class.java
                     val appWidgetManager = AppWidgetManager.getInstance(context)
                     val componentName = ComponentName(context, provider)
-                    // Every placed TopWidgetProvider instance gets the same layout. With none
-                    // placed, nothing is updated.
+                    // Every placed WaterWidgetProvider1 instance gets the same layout, then its
+                    // drinks and today's progress, and the pin is reported done. With none placed,
+                    // nothing is updated.
                     val ids = appWidgetManager.getAppWidgetIds(componentName)
                     for (id in ids) {
                         appWidgetManager.updateAppWidget(id, remoteViews)
+                    }
+                    if (ids.isNotEmpty()) {
+                        WaterWidgetProvider1().refreshWidgets(context)
+                        behavior.notifyResult(true)
                     }
                 }
             }

@@ -200,11 +200,11 @@ class WaterWidgetProvider1 : TopWidgetProvider() {
         views.setImageViewResource(
             R.id.iv_widget_add,
             when (percent) {
-                in 0..19 -> 2131230991
-                in 20..49 -> 2131230992
-                in 50..69 -> 2131230993
-                in 70..99 -> 2131230994
-                else -> 2131230995
+                in 0..19 -> R.drawable.widget_yield_item1
+                in 20..49 -> R.drawable.widget_yield_item2
+                in 50..69 -> R.drawable.widget_yield_item3
+                in 70..99 -> R.drawable.widget_yield_item4
+                else -> R.drawable.widget_yield_item5
             }
         )
 
