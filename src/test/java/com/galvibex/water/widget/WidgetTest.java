@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import com.galvibex.water.activity.WidgetSettingActivity;
 import com.galvibex.water.bean.DrinkBeanKt;
 import com.galvibex.water.bean.WaterBean;
 import com.galvibex.water.databinding.ActWidgetSettingBinding;
+import com.galvibex.water.databinding.ViewWidgetSettingBinding;
 import com.galvibex.water.greendao.WaterDaoHelper;
 import com.galvibex.water.utils.SharedPrefExtKt;
 import com.galvibex.water.widget.provider.WaterWidgetProvider1;
@@ -112,8 +114,11 @@ public class WidgetTest {
         WidgetSettingActivity activity = Robolectric.buildActivity(WidgetSettingActivity.class).setup().get();
         RecyclerView pages = (RecyclerView) ((ActWidgetSettingBinding) activity.getBinding()).viewPager.getChildAt(0);
         shadowOf(Looper.getMainLooper()).idle();
+        ImageView switchIcon = ViewWidgetSettingBinding.bind(pages.getChildAt(0)).switchIcon;
+        assertEquals(R.drawable.edit_open_btn, shadowOf(switchIcon.getDrawable()).getCreatedFromResId());
         pages.getChildAt(0).findViewById(R.id.cardFive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.drawable.edit_close_btn, shadowOf(switchIcon.getDrawable()).getCreatedFromResId());
         assertEquals(null, launcher.getViewFor(widgetId).findViewById(R.id.iv_widget_add));
         assertEquals(false, SharedPrefExtKt.getPreferences().getBoolean("water_widget_switch", true));
         // Addressed to the provider: an implicit APPWIDGET_UPDATE reaches no receiver on current Android.
