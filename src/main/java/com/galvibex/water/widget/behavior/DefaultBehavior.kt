@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.galvibex.water.R
 import com.galvibex.water.base.BaseActivity
-import com.galvibex.water.widget.provider.TopWidgetProvider
 import com.galvibex.water.widget.provider.WaterWidgetProvider1
 import app.widget.WidgetUpdateTask
 
