@@ -4,11 +4,9 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.os.Build
-import android.widget.RemoteViews
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.galvibex.water.R
 import com.galvibex.water.base.BaseActivity
 import com.galvibex.water.widget.provider.WaterWidgetProvider1
 import app.widget.WidgetUpdateTask
@@ -77,17 +75,13 @@ class DefaultBehavior : WidgetUpdateTask() {
                 if (behavior.pinRequested) {
                     behavior.pinRequested = false
                     val context: Context = activity
-                    val remoteViews = RemoteViews(context.packageName, R.layout.lay_widget_top_shape)
                     val provider = WaterWidgetProvider1::class.java
                     val appWidgetManager = AppWidgetManager.getInstance(context)
                     val componentName = ComponentName(context, provider)
-                    // Every placed WaterWidgetProvider1 instance gets the same layout, then its
-                    // drinks and today's progress, and the pin is reported done. With none placed,
-                    // nothing is updated.
+                    // Every placed WaterWidgetProvider1 instance is redrawn with its drinks and
+                    // today's progress, and the pin is reported done. With none placed, nothing is
+                    // updated.
                     val ids = appWidgetManager.getAppWidgetIds(componentName)
-                    for (id in ids) {
-                        appWidgetManager.updateAppWidget(id, remoteViews)
-                    }
                     if (ids.isNotEmpty()) {
                         WaterWidgetProvider1().refreshWidgets(context)
                         behavior.notifyResult(true)
