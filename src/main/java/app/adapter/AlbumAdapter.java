@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
+import com.galvibex.water.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.galvibex.water.activity.PhotoAlbumActivity;
@@ -65,7 +66,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
             if (this.albums.get(i).getSelect()) {
                 albumViewHolder.binding.rootLayout.setAlpha(1.0f);
                 albumViewHolder.binding.imageView.setVisibility(0);
-                albumViewHolder.binding.imageView.setImageResource(2131230978);
+                albumViewHolder.binding.imageView.setImageResource(R.drawable.seleted_s);
             } else {
                 albumViewHolder.binding.imageView.setVisibility(8);
                 albumViewHolder.binding.rootLayout.setAlpha(0.3f);
@@ -74,7 +75,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
             // Normal mode shows the indicator again and resets the alpha to 1.0, so items dimmed
             // during selection display fully again.
             albumViewHolder.binding.imageView.setVisibility(0);
-            albumViewHolder.binding.imageView.setImageResource(2131230977);
+            albumViewHolder.binding.imageView.setImageResource(R.drawable.seleted_n);
             albumViewHolder.binding.rootLayout.setAlpha(1.0f);
         }
         albumViewHolder.binding.rootLayout.setOnClickListener(new AlbumClickListener(this, i));

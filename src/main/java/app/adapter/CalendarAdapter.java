@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
+import com.galvibex.water.R;
 import com.galvibex.water.bean.WaterBean;
 import com.galvibex.water.databinding.ViewCalendarItemBinding;
 
@@ -73,7 +74,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.
                     .load(waterBean.getImagePath())
                     .into(calendarViewHolder.binding.imageView);
         } else {
-            calendarViewHolder.binding.imageView.setImageResource(2131099705);
+            calendarViewHolder.binding.imageView.setImageResource(R.color.color_D8D8D8);
         }
         calendarViewHolder.binding.secondText.setText(waterBean.getTitle());
         DateUtils dateUtils = DateUtils.instance;

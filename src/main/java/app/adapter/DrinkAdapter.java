@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
+import com.galvibex.water.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.galvibex.water.bean.DrinkBean;
@@ -65,10 +66,10 @@ public final class DrinkAdapter extends RecyclerView.Adapter<DrinkAdapter.DrinkV
         // The add slot must be checked before drinks.get(i), since its position is one past the
         // last index.
         if (!this.hideAddButton && this.drinks.size() == i) {
-            drinkViewHolder.binding.imageView.setImageResource(2131230852);
-            drinkViewHolder.binding.imageView.setBackgroundResource(2131100276);
+            drinkViewHolder.binding.imageView.setImageResource(R.drawable.btn_circle_add);
+            drinkViewHolder.binding.imageView.setBackgroundResource(R.color.transparent);
             drinkViewHolder.binding.textView.setText("添加");
-            drinkViewHolder.binding.textView.setTextColor(ContextCompat.getColor(this.context, 2131099703));
+            drinkViewHolder.binding.textView.setTextColor(ContextCompat.getColor(this.context, R.color.color_97A9B7));
             // 4 is View.INVISIBLE. The selection marker keeps its layout space so items do not
             // shift when toggled.
             drinkViewHolder.binding.imageFilterView.setVisibility(4);
@@ -85,7 +86,7 @@ public final class DrinkAdapter extends RecyclerView.Adapter<DrinkAdapter.DrinkV
                         .load(drinkBean.getImagePath())
                         .into(drinkViewHolder.binding.imageView);
             } else {
-                drinkViewHolder.binding.imageView.setImageResource(2131099705);
+                drinkViewHolder.binding.imageView.setImageResource(R.color.color_D8D8D8);
             }
             drinkViewHolder.binding.textView.setText(drinkBean.getTitle());
             drinkViewHolder.binding.rootLayout.setOnClickListener(new DrinkClickListener(this, i));

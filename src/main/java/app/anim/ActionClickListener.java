@@ -7,6 +7,7 @@ import android.widget.Toast;
 import app.dialog2.PermissionGuideDialog;
 import app.dialog2.UserInfoPicker;
 
+import com.galvibex.water.R;
 import com.galvibex.water.activity.CalendarActivity;
 import com.galvibex.water.activity.GuideActivity;
 import com.galvibex.water.activity.MainActivity;
@@ -67,9 +68,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The icon is chosen from the old state before the flag flips. The stored value is
                 // the new state.
                 if (holder.evocationSwitchOn) {
-                    holder.binding.imageOne.setImageResource(2131230865);
+                    holder.binding.imageOne.setImageResource(R.drawable.edit_close_btn);
                 } else {
-                    holder.binding.imageOne.setImageResource(2131230866);
+                    holder.binding.imageOne.setImageResource(R.drawable.edit_open_btn);
                 }
                 boolean z = !holder.evocationSwitchOn;
                 holder.evocationSwitchOn = z;

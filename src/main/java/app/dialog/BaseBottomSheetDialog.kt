@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
+import com.galvibex.water.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 abstract class BaseBottomSheetDialog(context: Context) :
@@ -55,7 +56,7 @@ abstract class BaseBottomSheetDialog(context: Context) :
             getWindow()?.let { window ->
                 window.clearFlags(2)
                 window.setFlags(8, 8)
-                window.setBackgroundDrawableResource(2131099682)
+                window.setBackgroundDrawableResource(R.color.black_30)
             }
         }
         setCanceledOnTouchOutside(true)

@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.view.ViewGroup
+import com.galvibex.water.R
 import com.galvibex.water.WaterApp
 
 /**
@@ -13,7 +14,7 @@ import com.galvibex.water.WaterApp
  * instead of throwing them.
  */
 abstract class FullScreenDialog(val mContext: Context) :
-    Dialog(mContext, 2131820914) {
+    Dialog(mContext, R.style.SheetDialog) {
     init {
         this.setCanceledOnTouchOutside(false)
     }
@@ -37,7 +38,7 @@ abstract class FullScreenDialog(val mContext: Context) :
         // Int.MIN_VALUE lets the window draw the bar backgrounds, so the transparent bar colours
         // take effect.
         window?.getDecorView()?.setSystemUiVisibility(1280)
-        window?.getDecorView()?.setBackgroundResource(2131100276)
+        window?.getDecorView()?.setBackgroundResource(R.color.transparent)
         window?.addFlags(Int.MIN_VALUE)
         window?.addFlags(8)
         window?.setStatusBarColor(0)

@@ -1,5 +1,6 @@
 package app.dialog2;
 
+import com.galvibex.water.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -27,7 +28,7 @@ public final class CameraPickerDialog extends BaseBottomSheetDialog
 
 	@Override
 	public final int getLayoutId() {
-		return 2131492933;
+		return R.layout.dialog_photo_select;
 	}
 
 	public CameraPickerDialog(@NotNull EditDrinkInfoActivity editDrinkInfoActivity) {
@@ -36,16 +37,16 @@ public final class CameraPickerDialog extends BaseBottomSheetDialog
 
 	@Override
 	public final void initView() {
-		ImageFilterView imageFilterView = (ImageFilterView) findViewById(2131296503);
+		ImageFilterView imageFilterView = (ImageFilterView) findViewById(R.id.id_camera_bg);
 		if (imageFilterView != null) {
             imageFilterView.setOnClickListener(new DismissClickListener(this, 2));
         }
-		ImageFilterView imageFilterView2 = (ImageFilterView) findViewById(2131296573);
+		ImageFilterView imageFilterView2 = (ImageFilterView) findViewById(R.id.id_photo_bg);
 		if (imageFilterView2 != null) {
             // DismissClickListener type 0 dismisses the sheet, then invokes onPositive.
             imageFilterView2.setOnClickListener(new DismissClickListener(this, 0));
         }
-		View frameLayout = (FrameLayout) findViewById(2131296523);
+		View frameLayout = (FrameLayout) findViewById(R.id.id_dialog_close);
 		if (frameLayout != null) {
             // DialogActionListener type 1 only dismisses the sheet and runs no callback.
             frameLayout.setOnClickListener(new DialogActionListener(this, 1));

@@ -1,5 +1,6 @@
 package app.dialog2;
 
+import com.galvibex.water.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -30,7 +31,7 @@ public final class ConfirmDialog extends BaseBottomSheetDialog {
 
     @Override
     public final int getLayoutId() {
-        return 2131492935;
+        return R.layout.dialog_review;
     }
 
     @Override
@@ -39,17 +40,17 @@ public final class ConfirmDialog extends BaseBottomSheetDialog {
         // of the three views below.
         this.setCanceledOnTouchOutside(false);
         this.setCancelable(false);
-        TextView firstOptionView = (TextView)this.findViewById(2131296593);
+        TextView firstOptionView = (TextView)this.findViewById(R.id.id_review_btn);
         if (firstOptionView != null) {
             firstOptionView.setOnClickListener((View.OnClickListener)(new ViewClickListener(4, this)));
         }
 
-        TextView secondOptionView = (TextView)this.findViewById(2131296594);
+        TextView secondOptionView = (TextView)this.findViewById(R.id.id_review_cancel);
         if (secondOptionView != null) {
             secondOptionView.setOnClickListener((View.OnClickListener)(new ReviewActionClickListener(4, this)));
         }
 
-        FrameLayout closeButton = (FrameLayout)this.findViewById(2131296523);
+        FrameLayout closeButton = (FrameLayout)this.findViewById(R.id.id_dialog_close);
         if (closeButton != null) {
             closeButton.setOnClickListener((View.OnClickListener)(new MixedActionClickListener(5, this)));
         }

@@ -1,5 +1,6 @@
 package app.dialog2;
 
+import com.galvibex.water.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -29,19 +30,19 @@ public final class DrinkAmountDialog extends BaseBottomSheetDialog
 
 	@Override
 	public final int getLayoutId() {
-		return 2131492930;
+		return R.layout.dialog_moisture_content;
 	}
 
 	@Override
 	public final void initView() {
 		ScaleView scaleView;
 		TextView textView;
-		View frameLayout = (FrameLayout) findViewById(2131296523);
+		View frameLayout = (FrameLayout) findViewById(R.id.id_dialog_close);
 		if (frameLayout != null) {
             frameLayout.setOnClickListener(v -> dismiss());
         }
-		textView = (TextView) findViewById(2131296532);
-		scaleView = (ScaleView) findViewById(2131296533);
+		textView = (TextView) findViewById(R.id.id_dialog_water_text);
+		scaleView = (ScaleView) findViewById(R.id.id_dialog_water_wave);
 		if (scaleView != null) {
 			scaleView.setMinIndex(0.0d);
 			// The 0 to 100 range matches the percent label set by ScaleTextListener type 0.
@@ -50,7 +51,7 @@ public final class DrinkAmountDialog extends BaseBottomSheetDialog
 			// first move.
 			scaleView.setOnScaleChangeListener(new ScaleTextListener(this, textView, 0));
 		}
-		View constraintLayout = (ConstraintLayout) findViewById(2131296520);
+		View constraintLayout = (ConstraintLayout) findViewById(R.id.id_dialog_btn);
 		if (constraintLayout != null) {
             constraintLayout.setOnClickListener(new ControlClickListener(3, this));
         }

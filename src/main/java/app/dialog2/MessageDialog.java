@@ -1,5 +1,6 @@
 package app.dialog2;
 
+import com.galvibex.water.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,12 +35,12 @@ public final class MessageDialog extends FullScreenDialog
 	@Override
 	public final void initView() {
 		// The content view must be set before the findViewById lookups below.
-		setContentView(2131492928);
+		setContentView(R.layout.dialog_delete_text);
 		// message is read only here, so later changes do not update the view.
 		if (!TextUtils.isEmpty(this.message)) {
-            ((TextView) findViewById(2131296612)).setText(this.message);
+            ((TextView) findViewById(R.id.id_text_view)).setText(this.message);
         }
-		((TextView) findViewById(2131296504)).setOnClickListener(new ViewClickListener(3, this));
-		((TextView) findViewById(2131296508)).setOnClickListener(new ReviewActionClickListener(3, this));
+		((TextView) findViewById(R.id.id_cancel_btn)).setOnClickListener(new ViewClickListener(3, this));
+		((TextView) findViewById(R.id.id_confirm_btn)).setOnClickListener(new ReviewActionClickListener(3, this));
 	}
 }

@@ -1,5 +1,6 @@
 package app.dialog2;
 
+import com.galvibex.water.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -35,16 +36,16 @@ public final class PermissionDialog extends BaseBottomSheetDialog
 
 	@Override
 	public final int getLayoutId() {
-		return 2131492931;
+		return R.layout.dialog_permission;
 	}
 
 	@Override
 	public final void initView() {
-		View frameLayout = (FrameLayout) findViewById(2131296523);
+		View frameLayout = (FrameLayout) findViewById(R.id.id_dialog_close);
 		if (frameLayout != null) {
             frameLayout.setOnClickListener(new ActivityClickHandler(4, this));
         }
-		View constraintLayout = (ConstraintLayout) findViewById(2131296520);
+		View constraintLayout = (ConstraintLayout) findViewById(R.id.id_dialog_btn);
 		if (constraintLayout != null) {
             constraintLayout.setOnClickListener(new ActionClickListener(this, 4));
         }
@@ -55,7 +56,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog
 		String tip;
 		TextView textView;
 		this.permissionType = type;
-		textView = findViewById(2131296530);
+		textView = findViewById(R.id.id_dialog_title);
 		if (textView != null) {
 			type = this.permissionType;
 			// 1 is camera, 2 is photo album and 3 is calendar reminders. Other values clear the
@@ -75,7 +76,7 @@ public final class PermissionDialog extends BaseBottomSheetDialog
 			}
 			textView.setText(tip);
 		}
-		textView = findViewById(2131296525);
+		textView = findViewById(R.id.id_dialog_desc);
 		if (textView != null) {
 			type = this.permissionType;
 			// Uses the same type mapping for the usage detail text, which is empty for unknown

@@ -1,5 +1,6 @@
 package app.dialog2;
 
+import com.galvibex.water.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -25,31 +26,31 @@ public final class PermissionGuideDialog extends BaseBottomSheetDialog
 
 	@Override
 	public final int getLayoutId() {
-		return 2131492899;
+		return R.layout.act_miui_tips;
 	}
 
 	@Override
 	public final void initView() {
 		// Each view is optional, and missing ones are simply skipped.
-		TextView view1 = (TextView) findViewById(2131296959);
+		TextView view1 = (TextView) findViewById(R.id.tv_item_text1);
 		if (view1 != null) {
             // Each highlighted phrase is copied exactly from its line, so the highlight lands on
             // the matching words.
             view1.setText(highlightText("1、前往系统权限设置页面进行授权，点击桌面快捷方式", "点击桌面快捷方式"));
         }
-		TextView view2 = (TextView) findViewById(2131296960);
+		TextView view2 = (TextView) findViewById(R.id.tv_item_text2);
 		if (view2 != null) {
             view2.setText(highlightText("2、选择“始终允许”", "选择“始终允许”"));
         }
-		TextView view3 = (TextView) findViewById(2131296961);
+		TextView view3 = (TextView) findViewById(R.id.tv_item_text3);
 		if (view3 != null) {
             view3.setText(highlightText("3、确定桌面快捷方式打开", "打开"));
         }
-		TextView view = (TextView) findViewById(2131296508);
+		TextView view = (TextView) findViewById(R.id.id_confirm_btn);
 		if (view != null) {
             view.setOnClickListener(new ActionClickListener(5, this));
         }
-		FrameLayout frameLayout = (FrameLayout) findViewById(2131296507);
+		FrameLayout frameLayout = (FrameLayout) findViewById(R.id.id_close);
 		if (frameLayout != null) {
             frameLayout.setOnClickListener(new ItemClickListener(4, this));
         }

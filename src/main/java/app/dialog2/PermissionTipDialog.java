@@ -1,5 +1,6 @@
 package app.dialog2;
 
+import com.galvibex.water.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -27,7 +28,7 @@ public final class PermissionTipDialog extends FullScreenDialog
 	@Override
 	public final void initView() {
 		String tip;
-		setContentView(2131492932);
+		setContentView(R.layout.dialog_permission_tips_layout);
 		// Outside touch and cancel are both blocked, so code must dismiss this tip.
 		setCanceledOnTouchOutside(false);
 		setCancelable(false);
@@ -52,7 +53,7 @@ public final class PermissionTipDialog extends FullScreenDialog
 			// 48 is Gravity.TOP, which pins the tip to the top of the screen.
 			window.setGravity(48);
 		}
-		TextView textView = (TextView) findViewById(2131296530);
+		TextView textView = (TextView) findViewById(R.id.id_dialog_title);
 		if (textView != null) {
 			int type = this.type;
 			// 1 is camera, 2 is photo album and 3 is calendar reminders. Any other type gives
@@ -72,7 +73,7 @@ public final class PermissionTipDialog extends FullScreenDialog
 			}
 			textView.setText(tip);
 		}
-		textView = (TextView) findViewById(2131296708);
+		textView = (TextView) findViewById(R.id.loading_text);
 		if (textView != null) {
 			int type2 = this.type;
 			if (type2 != 1) {

@@ -1,5 +1,6 @@
 package app.dialog2;
 
+import com.galvibex.water.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +44,7 @@ public final class PrivacyDialog extends BaseBottomSheetDialog
 	@Override
 	public final int getLayoutId()
 	{
-		return 2131492926;
+		return R.layout.dialog_agree_privacy;
 	}
 
 	@Override
@@ -53,9 +54,9 @@ public final class PrivacyDialog extends BaseBottomSheetDialog
 		// close the sheet.
 		setCanceledOnTouchOutside(false);
 		setCancelable(false);
-		TextView textView = (TextView) findViewById(2131296491);
+		TextView textView = (TextView) findViewById(R.id.id_agree_privacy);
 		if (textView != null) {
-			String string = getContext().getResources().getString(2131755035);
+			String string = getContext().getResources().getString(R.string.agree_privacy);
 			Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr\u2026g(R.string.agree_privacy)");
 			SpannableString spannableString = new SpannableString(string);
 			Context context = getContext();
@@ -69,12 +70,12 @@ public final class PrivacyDialog extends BaseBottomSheetDialog
 			// Without LinkMovementMethod the ClickableSpans never receive taps.
 			textView.setMovementMethod(LinkMovementMethod.getInstance());
 		}
-		TextView textView2 = (TextView) findViewById(2131296492);
+		TextView textView2 = (TextView) findViewById(R.id.id_agree_privacy_btn);
 		if (textView2 != null) {
             // Type 0 dismisses the sheet, then calls onDisagree if it is set.
             textView2.setOnClickListener(new DialogActionListener(this, 0));
         }
-		TextView textView3 = (TextView) findViewById(2131296493);
+		TextView textView3 = (TextView) findViewById(R.id.id_agree_privacy_cancel);
 		if (textView3 != null) {
             textView3.setOnClickListener(new DialogActionListener(this, listenerType));
         }

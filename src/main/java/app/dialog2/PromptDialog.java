@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.dialog.FullScreenDialog;
+import com.galvibex.water.R;
 import com.galvibex.water.base.BaseActivity;
 
 import org.jetbrains.annotations.NotNull;
@@ -18,12 +19,12 @@ public final class PromptDialog extends FullScreenDialog {
     @Override
     public final void initView() {
         // The content is set here, before the action button is looked up.
-        this.setContentView(2131492938);
+        this.setContentView(R.layout.dialog_widget_tips_layout);
         // Back and outside taps do not close this dialog. The action button is the only view given
         // a listener.
         this.setCanceledOnTouchOutside(false);
         this.setCancelable(false);
-        ConstraintLayout actionButton = (ConstraintLayout)this.findViewById(2131296520);
+        ConstraintLayout actionButton = (ConstraintLayout)this.findViewById(R.id.id_dialog_btn);
         if (actionButton != null) {
             actionButton.setOnClickListener((View.OnClickListener)(new DismissClickListener(this, 1)));
         }

@@ -1,5 +1,6 @@
 package app.dialog2
 
+import com.galvibex.water.R
 import com.galvibex.water.activity.MixedActionClickListener
 import com.galvibex.water.utils.getPreferences
 import app.anim.MultiClickListener
@@ -18,7 +19,7 @@ class RemindIntervalDialog(remindSetActivity: com.galvibex.water.activity.Remind
     }
 
     override fun getLayoutId(): Int {
-        return 2131492929
+        return R.layout.dialog_drinking_interval
     }
 
     override fun initView() {
@@ -37,7 +38,7 @@ class RemindIntervalDialog(remindSetActivity: com.galvibex.water.activity.Remind
         arrayList.add("5小时")
         // Saved wheel position, index 2 by default
         val index = getPreferences().getInt("water_remind_drinking_interval_index", 2)
-        findViewById<com.galvibex.water.views.wheel.WheelView?>(2131296656)?.let { wheelView ->
+        findViewById<com.galvibex.water.views.wheel.WheelView?>(R.id.id_wheel_view)?.let { wheelView ->
             wheelView.cyclicEnabled = false
             wheelView.data = arrayList
             // The stored index is passed on as is. It must stay within 0 to 9 to name an entry.
@@ -46,7 +47,7 @@ class RemindIntervalDialog(remindSetActivity: com.galvibex.water.activity.Remind
             this.selectedIndex = index
             wheelView.setOnWheelChangedListener(WheelChangeAdapter(IntValueListener(this@RemindIntervalDialog)))
         }
-        findViewById<android.widget.FrameLayout?>(2131296523)?.setOnClickListener(MixedActionClickListener(4, this))
-        findViewById<androidx.constraintlayout.widget.ConstraintLayout?>(2131296520)?.setOnClickListener(MultiClickListener(this, 3))
+        findViewById<android.widget.FrameLayout?>(R.id.id_dialog_close)?.setOnClickListener(MixedActionClickListener(4, this))
+        findViewById<androidx.constraintlayout.widget.ConstraintLayout?>(R.id.id_dialog_btn)?.setOnClickListener(MultiClickListener(this, 3))
     }
 }

@@ -1,5 +1,6 @@
 package app.dialog2
 
+import com.galvibex.water.R
 import com.galvibex.water.activity.SettingsActionClickListener
 import com.galvibex.water.utils.getPreferences
 import app.dialog.BaseBottomSheetDialog
@@ -27,7 +28,7 @@ class RemindTimeDialog(remindSetActivity: com.galvibex.water.activity.RemindSetA
     }
 
     override fun getLayoutId(): Int {
-        return 2131492927
+        return R.layout.dialog_beginning_ending_time
     }
 
     override fun initView() {
@@ -76,7 +77,7 @@ class RemindTimeDialog(remindSetActivity: com.galvibex.water.activity.RemindSetA
                 arrayList2.add(i2.toString())
             }
         }
-        findViewById<com.galvibex.water.views.wheel.WheelView?>(2131296617)?.let { wheelView ->
+        findViewById<com.galvibex.water.views.wheel.WheelView?>(R.id.id_time_start_hour_wheel)?.let { wheelView ->
             wheelView.cyclicEnabled = false
             wheelView.data = arrayList
             // Positions are found by padded label text, so hour 7 becomes "07" at index 6.
@@ -84,14 +85,14 @@ class RemindTimeDialog(remindSetActivity: com.galvibex.water.activity.RemindSetA
             wheelView.visibleItemCount = 5
             wheelView.setOnWheelChangedListener(WheelChangeAdapter(PickStartHourListener(this@RemindTimeDialog, arrayList)))
         }
-        findViewById<com.galvibex.water.views.wheel.WheelView?>(2131296618)?.let { wheelView2 ->
+        findViewById<com.galvibex.water.views.wheel.WheelView?>(R.id.id_time_start_minute_wheel)?.let { wheelView2 ->
             wheelView2.cyclicEnabled = false
             wheelView2.data = arrayList2
             wheelView2.defaultPosition = arrayList2.indexOf(if (startMinute in 0..9) "0" + startMinute else startMinute.toString())
             wheelView2.visibleItemCount = 5
             wheelView2.setOnWheelChangedListener(WheelChangeAdapter(PickStartMinuteListener(this@RemindTimeDialog, arrayList2)))
         }
-        findViewById<com.galvibex.water.views.wheel.WheelView?>(2131296613)?.let { wheelView3 ->
+        findViewById<com.galvibex.water.views.wheel.WheelView?>(R.id.id_time_end_hour_wheel)?.let { wheelView3 ->
             wheelView3.cyclicEnabled = false
             // The start and end wheels share one list instance per unit. Changing a list affects
             // both wheels.
@@ -100,18 +101,18 @@ class RemindTimeDialog(remindSetActivity: com.galvibex.water.activity.RemindSetA
             wheelView3.visibleItemCount = 5
             wheelView3.setOnWheelChangedListener(WheelChangeAdapter(PickEndHourListener(this@RemindTimeDialog, arrayList)))
         }
-        findViewById<com.galvibex.water.views.wheel.WheelView?>(2131296614)?.let { wheelView4 ->
+        findViewById<com.galvibex.water.views.wheel.WheelView?>(R.id.id_time_end_minute_wheel)?.let { wheelView4 ->
             wheelView4.cyclicEnabled = false
             wheelView4.data = arrayList2
             wheelView4.defaultPosition = arrayList2.indexOf(if (endMinute in 0..9) "0" + endMinute else endMinute.toString())
             wheelView4.visibleItemCount = 5
             wheelView4.setOnWheelChangedListener(WheelChangeAdapter(PickEndMinuteListener(this@RemindTimeDialog, arrayList2)))
         }
-        findViewById<android.widget.FrameLayout?>(2131296523)?.setOnClickListener(com.galvibex.water.activity.ConfirmClickListener(
+        findViewById<android.widget.FrameLayout?>(R.id.id_dialog_close)?.setOnClickListener(com.galvibex.water.activity.ConfirmClickListener(
             3,
             this
         ))
-        findViewById<androidx.constraintlayout.widget.ConstraintLayout?>(2131296520)?.setOnClickListener(
+        findViewById<androidx.constraintlayout.widget.ConstraintLayout?>(R.id.id_dialog_btn)?.setOnClickListener(
             SettingsActionClickListener(
                 3,
                 this

@@ -1,5 +1,6 @@
 package app.dialog2;
 
+import com.galvibex.water.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -58,7 +59,7 @@ public final class RemindTimeDialog2 extends BaseBottomSheetDialog {
 
     @Override
     public final void initView() {
-        TextView titleView = (TextView)this.findViewById(2131296619);
+        TextView titleView = (TextView)this.findViewById(R.id.id_time_title);
         if (titleView != null) {
             String title;
             if (this.isAdding) {
@@ -71,13 +72,13 @@ public final class RemindTimeDialog2 extends BaseBottomSheetDialog {
         }
 
        
-            final FrameLayout closeButton = (FrameLayout)this.findViewById(2131296523);
+            final FrameLayout closeButton = (FrameLayout)this.findViewById(R.id.id_dialog_close);
         if (closeButton != null) {
             closeButton.setOnClickListener(v -> dismiss());
         }
 
         // Only shown when editing an existing reminder time
-            ConstraintLayout optionalLayout = (ConstraintLayout)this.findViewById(2131296524);
+            ConstraintLayout optionalLayout = (ConstraintLayout)this.findViewById(R.id.id_dialog_delete_btn);
         if (optionalLayout != null) {
             byte visibility;
             if (this.isAdding) {
@@ -126,7 +127,7 @@ public final class RemindTimeDialog2 extends BaseBottomSheetDialog {
         }
 
       
-            WheelView hourWheel = (WheelView)this.findViewById(2131296615);
+            WheelView hourWheel = (WheelView)this.findViewById(R.id.id_time_left_hour_wheel);
         if (hourWheel != null) {
             hourWheel.setCyclicEnabled(false);
             List hourList = (List)hours;
@@ -149,7 +150,7 @@ public final class RemindTimeDialog2 extends BaseBottomSheetDialog {
         }
 
        
-            WheelView minuteWheel = (WheelView)this.findViewById(2131296616);
+            WheelView minuteWheel = (WheelView)this.findViewById(R.id.id_time_right_minute_wheel);
         if (minuteWheel != null) {
             minuteWheel.setCyclicEnabled(false);
             List minuteList = items;
@@ -172,14 +173,14 @@ public final class RemindTimeDialog2 extends BaseBottomSheetDialog {
        
             // This is the same view id as optionalLayout, which is hidden when adding, so this
             // click can happen only when editing.
-            ConstraintLayout optionalButton = (ConstraintLayout)this.findViewById(2131296524);
+            ConstraintLayout optionalButton = (ConstraintLayout)this.findViewById(R.id.id_dialog_delete_btn);
         if (optionalButton != null) {
             View.OnClickListener optionalListener = (View.OnClickListener)(new ConfirmClickListener(4, this));
             optionalButton.setOnClickListener(optionalListener);
         }
 
        
-            final ConstraintLayout submitButton = (ConstraintLayout)this.findViewById(2131296520);
+            final ConstraintLayout submitButton = (ConstraintLayout)this.findViewById(R.id.id_dialog_btn);
         if (submitButton != null) {
             final View.OnClickListener submitListener = (View.OnClickListener)(new SettingsActionClickListener(4, this));
             submitButton.setOnClickListener(submitListener);
@@ -196,6 +197,6 @@ public final class RemindTimeDialog2 extends BaseBottomSheetDialog {
 
     @Override
     public final int getLayoutId() {
-        return 2131492934;
+        return R.layout.dialog_remind_time;
     }
 }

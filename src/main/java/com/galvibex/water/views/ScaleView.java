@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvibex.water.R;
 import reminder.calendar.DimenUtils;
 
 import androidx.core.content.ContextCompat;
@@ -60,14 +61,14 @@ public class ScaleView extends View {
      * Field initializers run after the super constructor, so getContext() already returns the
      * context passed in.
      */
-    public int indicatorColor = ContextCompat.getColor(getContext(), 2131099706); // 指针颜色
-    public int majorTickColor = ContextCompat.getColor(getContext(), 2131099706);     // 大刻度颜色
-    public int mediumTickColor = ContextCompat.getColor(getContext(), 2131099706);   // 中刻度颜色
-    public int minorTickColor = ContextCompat.getColor(getContext(), 2131099706);   // 小刻度颜色
-    public int labelColor = ContextCompat.getColor(getContext(), 2131099704);         // 文字颜色
+    public int indicatorColor = ContextCompat.getColor(getContext(), R.color.color_DDE8F0); // 指针颜色
+    public int majorTickColor = ContextCompat.getColor(getContext(), R.color.color_DDE8F0);     // 大刻度颜色
+    public int mediumTickColor = ContextCompat.getColor(getContext(), R.color.color_DDE8F0);   // 中刻度颜色
+    public int minorTickColor = ContextCompat.getColor(getContext(), R.color.color_DDE8F0);   // 小刻度颜色
+    public int labelColor = ContextCompat.getColor(getContext(), R.color.color_9EA1A3);         // 文字颜色
 
     // 中心线颜色
-    public int centerLineColor = ContextCompat.getColor(getContext(), 2131099698);
+    public int centerLineColor = ContextCompat.getColor(getContext(), R.color.color_159BFE);
     // 缩放因子
     public double scaleFactor = 1.0;
     // 吸附阈值比例
