@@ -3,6 +3,7 @@ package com.galvibex.water.activity
 import android.content.pm.PackageManager
 import android.text.TextUtils
 import androidx.core.view.isVisible
+import com.galvibex.water.R
 import com.galvibex.water.base.BaseActivity
 import com.galvibex.water.databinding.ActivitySettingBinding
 import com.galvibex.water.ext.setStatusBarSpaceHeight
@@ -35,7 +36,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         val sp = getPreferences()
         val switch = sp.getBoolean("water_remind_switch", false)
         // Reminder switch on / off icons
-        if (switch) binding.imageView.setImageResource(2131230866) else binding.imageView.setImageResource(2131230865)
+        if (switch) binding.imageView.setImageResource(R.drawable.edit_open_btn) else binding.imageView.setImageResource(R.drawable.edit_close_btn)
         val gender = sp.getString("water_user_info_gender", "") as String
         if (!TextUtils.isEmpty(gender)) binding.secondText.text = gender else binding.secondText.text = "--"
         val weightValue = sp.getInt("water_user_info_weight", defaultInt)

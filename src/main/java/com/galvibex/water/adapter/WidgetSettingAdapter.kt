@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.galvibex.water.R
 import com.galvibex.water.activity.MixedActionClickListener
 import com.galvibex.water.base.BaseActivity
 import com.galvibex.water.bean.DrinkBean
@@ -44,13 +45,13 @@ class WidgetSettingAdapter(
         var prefs: SharedPreferences = getPreferences()
         val widgetEnabled = prefs.getBoolean("water_widget_switch", false)
         holder.widgetSwitchOn = widgetEnabled
-        holder.binding.switchIcon.setImageResource(if (widgetEnabled) 2131230866 else 2131230865)
+        holder.binding.switchIcon.setImageResource(if (widgetEnabled) R.drawable.edit_open_btn else R.drawable.edit_close_btn)
         holder.binding.cardFive.setOnClickListener(WidgetSwitchClickListener(holder, this))
 
         prefs = getPreferences()
         val evocationEnabled = prefs.getBoolean("water_widget_evocation_switch", false)
         holder.evocationSwitchOn = evocationEnabled
-        holder.binding.imageOne.setImageResource(if (evocationEnabled) 2131230866 else 2131230865)
+        holder.binding.imageOne.setImageResource(if (evocationEnabled) R.drawable.edit_open_btn else R.drawable.edit_close_btn)
         holder.binding.cardOne.setOnClickListener(ActionClickListener(4, holder))
 
         holder.binding.layoutTwo.visibility = if (position == 1) View.VISIBLE else View.GONE
@@ -103,7 +104,7 @@ class WidgetSettingAdapter(
                     .load(bean.imagePath)
                     .into(view)
             } else {
-                view.setImageResource(2131099705)
+                view.setImageResource(R.color.color_D8D8D8)
             }
         }
     }

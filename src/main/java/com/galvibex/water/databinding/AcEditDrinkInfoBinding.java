@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.galvibex.water.R;
 
 /**
  * Holds direct references to the views of one inflated layout so callers avoid repeated lookups.
@@ -91,7 +92,7 @@ public final class AcEditDrinkInfoBinding implements ViewBinding {
     // Inflates with attach set to false so the parent's layout parameters apply but the view is
     // not added yet. The add below then happens exactly once. If attachToParent is true, parent
     // must not be null or addView throws.
-    View root = inflater.inflate(2131492892, parent, false);
+    View root = inflater.inflate(R.layout.ac_edit_drink_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,7 +107,7 @@ public final class AcEditDrinkInfoBinding implements ViewBinding {
   public static AcEditDrinkInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296507;
+      id = R.id.id_close;
       FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
@@ -114,76 +115,76 @@ public final class AcEditDrinkInfoBinding implements ViewBinding {
 
       // This view is only checked for presence and gets no field. If it is missing, the whole bind
       // still fails.
-      id = 2131296521;
+      id = R.id.id_dialog_btn_bg;
       if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296522;
+      id = R.id.id_dialog_btn_text;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296547;
+      id = R.id.id_drink_reset;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131296548;
+      id = R.id.id_drink_title;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296551;
+      id = R.id.id_edit_text;
       EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = 2131296602;
+      id = R.id.id_save_btn;
       ConstraintLayout contentLayout =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131296621;
+      id = R.id.id_top_item_view;
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296622;
+      id = R.id.id_up_data_drink_view;
       CardView topCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (topCard == null) {
         break missingId;
       }
 
-      id = 2131296623;
+      id = R.id.id_up_data_image;
       ImageFilterView imageFilterView =
           (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (imageFilterView == null) {
         break missingId;
       }
 
-      id = 2131296624;
+      id = R.id.id_up_data_image_view;
       CardView bottomCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (bottomCard == null) {
         break missingId;
       }
 
-      id = 2131296625;
+      id = R.id.id_up_data_title_view;
       if ((CardView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296632;
+      id = R.id.id_water_content_text;
       TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131296882;
+      id = R.id.space;
       Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;

@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.galvibex.water.R;
 import com.galvibex.water.views.LoadingView;
 
 /**
@@ -88,7 +89,7 @@ public final class AcRemindSetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false during inflation so the root is never added twice when attachToParent is
     // true. In that case a null parent makes addView throw.
-    View root = inflater.inflate(2131492893, parent, false);
+    View root = inflater.inflate(R.layout.ac_remind_set, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,7 +104,7 @@ public final class AcRemindSetBinding implements ViewBinding {
   public static AcRemindSetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296507;
+      id = R.id.id_close;
       FrameLayout backButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
@@ -111,66 +112,66 @@ public final class AcRemindSetBinding implements ViewBinding {
 
       // This view is only required to exist and is not stored. Removing it from the layout breaks
       // bind, even though no field refers to it.
-      id = 2131296548;
+      id = R.id.id_drink_title;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296549;
+      id = R.id.id_drinking_interval_card;
       CardView firstCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (firstCard == null) {
         break missingId;
       }
 
-      id = 2131296550;
+      id = R.id.id_drinking_interval_text;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131296567;
+      id = R.id.id_loading_view;
       LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       // This is another presence-only check. Its result is discarded after the null test.
-      id = 2131296580;
+      id = R.id.id_remind_cons;
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296582;
+      id = R.id.id_remind_sel;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131296583;
+      id = R.id.id_remind_start_end_time_card;
       CardView secondCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (secondCard == null) {
         break missingId;
       }
 
-      id = 2131296584;
+      id = R.id.id_remind_start_end_time_text;
       TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131296585;
+      id = R.id.id_remind_time_child_view;
       LinearLayout linearLayout =
           (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131296621;
+      id = R.id.id_top_item_view;
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296882;
+      id = R.id.space;
       Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;

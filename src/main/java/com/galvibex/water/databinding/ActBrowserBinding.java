@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.galvibex.water.R;
 
 /**
  * Binds a layout with a WebView. The binding is returned only when all four child views are found.
@@ -59,7 +60,7 @@ public final class ActBrowserBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and then added by hand only when requested. A true
     // attachToParent with a null parent throws from addView.
-    View root = inflater.inflate(2131492894, parent, false);
+    View root = inflater.inflate(R.layout.act_browser, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,20 +71,20 @@ public final class ActBrowserBinding implements ViewBinding {
   public static ActBrowserBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296507;
+      id = R.id.id_close;
       FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131296620;
+      id = R.id.id_title;
       TextView invitationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invitationText == null) {
         break missingId;
       }
 
       // This view is checked for presence only and is not kept.
-      id = 2131296621;
+      id = R.id.id_top_item_view;
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
@@ -91,13 +92,13 @@ public final class ActBrowserBinding implements ViewBinding {
       // The root is cast before the last two lookups. A root of the wrong type throws
       // ClassCastException even if spacer or webView is also missing.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-      id = 2131296882;
+      id = R.id.space;
       Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
-      id = 2131296982;
+      id = R.id.webview;
       WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galvibex.water.R;
 import com.galvibex.water.views.DrinkListView;
 
 /**
@@ -67,7 +68,7 @@ public final class ActDrinkBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here so the root is added at most once below. When attachToParent is true,
     // parent must be non-null.
-    View root = inflater.inflate(2131492895, parent, false);
+    View root = inflater.inflate(R.layout.act_drink, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,48 +81,48 @@ public final class ActDrinkBinding implements ViewBinding {
     missingId: {
       // This check has no cast, so a view of any type with this ID satisfies it. Nothing is
       // stored, but its absence fails the bind.
-      id = 2131296432;
+      id = R.id.drink_list_view;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296507;
+      id = R.id.id_close;
       FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131296538;
+      id = R.id.id_drink_edit;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131296545;
+      id = R.id.id_drink_list_view;
       DrinkListView drinkListView =
           (DrinkListView) ViewBindings.findChildViewById(rootView, id);
       if (drinkListView == null) {
         break missingId;
       }
 
-      id = 2131296546;
+      id = R.id.id_drink_recycler;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // These two checks are presence-only. Their views are dropped once confirmed non-null.
-      id = 2131296548;
+      id = R.id.id_drink_title;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296621;
+      id = R.id.id_top_item_view;
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296882;
+      id = R.id.space;
       Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galvibex.water.R;
 
 /**
  * Binds a layout holding a RecyclerView and several LinearLayouts. All stored fields are
@@ -67,7 +68,7 @@ public final class ActEditDrinkListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached and adding manually means the root joins parent once, and only if
     // attachToParent is true. A null parent in that case throws from addView.
-    View root = inflater.inflate(2131492896, parent, false);
+    View root = inflater.inflate(R.layout.act_edit_drink_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,19 +79,19 @@ public final class ActEditDrinkListBinding implements ViewBinding {
   public static ActEditDrinkListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296507;
+      id = R.id.id_close;
       FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131296519;
+      id = R.id.id_delete_linear;
       LinearLayout listLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (listLayout == null) {
         break missingId;
       }
 
-      id = 2131296546;
+      id = R.id.id_drink_recycler;
       RecyclerView recyclerView =
           (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
@@ -99,29 +100,29 @@ public final class ActEditDrinkListBinding implements ViewBinding {
 
       // This ID and the two that follow are checked for existence only. They get no field, yet
       // each one is still required by bind.
-      id = 2131296548;
+      id = R.id.id_drink_title;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296552;
+      id = R.id.id_edit_view;
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296621;
+      id = R.id.id_top_item_view;
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296626;
+      id = R.id.id_updata_linear;
       LinearLayout footerLayout =
           (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131296882;
+      id = R.id.space;
       Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;

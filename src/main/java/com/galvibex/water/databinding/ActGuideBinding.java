@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import com.galvibex.water.R;
 import com.galvibex.water.views.WaveLoadingView;
 
 /**
@@ -81,7 +82,7 @@ public final class ActGuideBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false during inflation so the root is added once at most. attachToParent set to
     // true requires a non-null parent.
-    View root = inflater.inflate(2131492897, parent, false);
+    View root = inflater.inflate(R.layout.act_guide, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,23 +95,23 @@ public final class ActGuideBinding implements ViewBinding {
     missingId: {
       // Both Guideline lookups only confirm presence and are not stored. Removing either guideline
       // from the layout makes bind throw.
-      id = 2131296561;
+      id = R.id.id_id_progress_guide_line;
       if ((Guideline) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296562;
+      id = R.id.id_id_ripple_guide_line;
       if ((Guideline) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296575;
+      id = R.id.id_progress_bar;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131296576;
+      id = R.id.id_progress_const;
       ConstraintLayout contentLayout =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
@@ -118,44 +119,44 @@ public final class ActGuideBinding implements ViewBinding {
       }
 
       // This is a presence-only check on an ImageView, and the view is discarded after the test.
-      id = 2131296577;
+      id = R.id.id_progress_image;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296578;
+      id = R.id.id_progress_title;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131296596;
+      id = R.id.id_ripple_btn;
       TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131296597;
+      id = R.id.id_ripple_const;
       ConstraintLayout buttonLayout =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = 2131296598;
+      id = R.id.id_ripple_image;
       WaveLoadingView waveLoadingView =
           (WaveLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (waveLoadingView == null) {
         break missingId;
       }
 
-      id = 2131296599;
+      id = R.id.id_ripple_ml;
       TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131296600;
+      id = R.id.id_ripple_text_cons;
       ConstraintLayout bottomLayout =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
@@ -163,7 +164,7 @@ public final class ActGuideBinding implements ViewBinding {
       }
 
       // This last lookup is presence-only too. Its view is not passed to the constructor.
-      id = 2131296601;
+      id = R.id.id_ripple_title;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }

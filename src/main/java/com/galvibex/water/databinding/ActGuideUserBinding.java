@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.galvibex.water.R;
 import com.galvibex.water.views.ScaleView;
 
 /**
@@ -86,7 +87,7 @@ public final class ActGuideUserBinding implements ViewBinding {
     // Always inflates detached and attaches by hand afterwards, so bind runs the same way in both
     // cases. The parent only supplies layout params. If attachToParent is true, parent must be
     // non-null or addView throws.
-    View root = inflater.inflate(2131492898, parent, false);
+    View root = inflater.inflate(R.layout.act_guide_user, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,75 +99,75 @@ public final class ActGuideUserBinding implements ViewBinding {
     // A missing required child view breaks out to the exception below.
     int id;
     missingId: {
-      id = 2131296553;
+      id = R.id.id_gender_cons;
       // id is set before each lookup so that, on failure, the exception names that exact view. Six
       // of the thirteen lookups, like this one, only require the view to exist; no field keeps it.
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296554;
+      id = R.id.id_gender_female;
       TextView textFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
-      id = 2131296556;
+      id = R.id.id_gender_male;
       TextView textSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;
       }
 
-      id = 2131296558;
+      id = R.id.id_gender_title;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296560;
+      id = R.id.id_guide_icon;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296569;
+      id = R.id.id_next_btn;
       TextView textFourth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFourth == null) {
         break missingId;
       }
 
-      id = 2131296608;
+      id = R.id.id_skip_btn;
       TextView textThird = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textThird == null) {
         break missingId;
       }
 
-      id = 2131296609;
+      id = R.id.id_space;
       Space idSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (idSpace == null) {
         break missingId;
       }
 
-      id = 2131296651;
+      id = R.id.id_weight_card;
       if ((CardView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296652;
+      id = R.id.id_weight_linear;
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296653;
+      id = R.id.id_weight_text;
       TextView textFifth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFifth == null) {
         break missingId;
       }
 
-      id = 2131296654;
+      id = R.id.id_weight_title;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296655;
+      id = R.id.id_weight_wave;
       ScaleView scaleView = (ScaleView) ViewBindings.findChildViewById(rootView, id);
       if (scaleView == null) {
         break missingId;

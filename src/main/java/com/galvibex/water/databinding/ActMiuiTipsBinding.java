@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.galvibex.water.R;
 
 /**
  * 位置: com/galvibex/water/databinding/ActMiuiTipsBinding.java
@@ -47,7 +48,7 @@ public final class ActMiuiTipsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches by hand, so bind sees the same tree either way. If
     // attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131492899, parent, false);
+    View root = inflater.inflate(R.layout.act_miui_tips, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,54 +60,54 @@ public final class ActMiuiTipsBinding implements ViewBinding {
     // A missing required child view breaks out to the exception below.
     int id;
     missingId: {
-      id = 2131296507;
+      id = R.id.id_close;
       // None of these ten views is stored, yet a layout lacking any one of them makes bind throw,
       // even though callers never use that view.
       if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296508;
+      id = R.id.id_confirm_btn;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296548;
+      id = R.id.id_drink_title;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296621;
+      id = R.id.id_top_item_view;
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296686;
+      id = R.id.iv_item_image1;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296687;
+      id = R.id.iv_item_image2;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296688;
+      id = R.id.iv_item_image3;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296959;
+      id = R.id.tv_item_text1;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296960;
+      id = R.id.tv_item_text2;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296961;
+      id = R.id.tv_item_text3;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.galvibex.water.R;
 
 /**
  * 位置: com/galvibex/water/databinding/ActStartBinding.java
@@ -40,7 +41,7 @@ public final class ActStartBinding implements ViewBinding {
   public static ActStartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // If attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(2131492900, parent, false);
+    View root = inflater.inflate(R.layout.act_start, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +52,7 @@ public final class ActStartBinding implements ViewBinding {
   public static ActStartBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296610;
+      id = R.id.id_start_icon;
       // Both child views are looked up only to require that they exist. The binding keeps just the
       // root.
       ImageFilterView bacImg = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
@@ -59,7 +60,7 @@ public final class ActStartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296611;
+      id = R.id.id_start_title;
       TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

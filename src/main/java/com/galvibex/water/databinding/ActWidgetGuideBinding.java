@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.galvibex.water.R;
 
 /**
  * 位置: com/galvibex/water/databinding/ActWidgetGuideBinding.java
@@ -61,7 +62,7 @@ public final class ActWidgetGuideBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches by hand. If attachToParent is true, parent must be non-null
     // or addView throws.
-    View root = inflater.inflate(2131492901, parent, false);
+    View root = inflater.inflate(R.layout.act_widget_guide, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,33 +76,33 @@ public final class ActWidgetGuideBinding implements ViewBinding {
     missingId: {
       // The order of the lookups decides only which id the error names: the first missing one in
       // this sequence is reported.
-      id = 2131296507;
+      id = R.id.id_close;
       FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = 2131296548;
+      id = R.id.id_drink_title;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296621;
+      id = R.id.id_top_item_view;
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296686;
+      id = R.id.iv_item_image1;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296687;
+      id = R.id.iv_item_image2;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296688;
+      id = R.id.iv_item_image3;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
@@ -110,25 +111,25 @@ public final class ActWidgetGuideBinding implements ViewBinding {
       // here before the later ids are checked, even if one of them is also missing.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = 2131296882;
+      id = R.id.space;
       Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = 2131296959;
+      id = R.id.tv_item_text1;
       TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131296960;
+      id = R.id.tv_item_text2;
       TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131296961;
+      id = R.id.tv_item_text3;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }

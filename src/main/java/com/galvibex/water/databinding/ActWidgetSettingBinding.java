@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import com.galvibex.water.R;
 
 /**
  * 位置: com/galvibex/water/databinding/ActWidgetSettingBinding.java
@@ -94,7 +95,7 @@ public final class ActWidgetSettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches by hand. If attachToParent is true, parent must be non-null
     // or addView throws.
-    View root = inflater.inflate(2131492902, parent, false);
+    View root = inflater.inflate(R.layout.act_widget_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,19 +109,19 @@ public final class ActWidgetSettingBinding implements ViewBinding {
     missingId: {
       // id is updated before every lookup, so the exception reports the first view missing in this
       // order.
-      id = 2131296507;
+      id = R.id.id_close;
       FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = 2131296548;
+      id = R.id.id_drink_title;
       // This lookup is presence-only. The view must exist, but no field keeps it.
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296564;
+      id = R.id.id_left_linear;
       // The result of each lookup is cast to the declared type. If the layout declares a different
       // type under this id, bind throws ClassCastException rather than the missing-view error.
       ConstraintLayout layoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
@@ -128,36 +129,36 @@ public final class ActWidgetSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296595;
+      id = R.id.id_right_linear;
       ConstraintLayout layoutCenter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCenter == null) {
         break missingId;
       }
 
-      id = 2131296621;
+      id = R.id.id_top_item_view;
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296631;
+      id = R.id.id_viewpager_view;
       ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = 2131296658;
+      id = R.id.id_widget_info;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131296684;
+      id = R.id.iv_drink_line;
       ImageFilterView iconLeft = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (iconLeft == null) {
         break missingId;
       }
 
-      id = 2131296685;
+      id = R.id.iv_feature_line;
       ImageFilterView iconRight =
           (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (iconRight == null) {
@@ -168,25 +169,25 @@ public final class ActWidgetSettingBinding implements ViewBinding {
       // remaining lookups run.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = 2131296882;
+      id = R.id.space;
       Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = 2131296957;
+      id = R.id.tv_drink_text;
       TextView textFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
-      id = 2131296958;
+      id = R.id.tv_feature_text;
       TextView textSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;
       }
 
-      id = 2131296984;
+      id = R.id.widget_container;
       // This last check is presence-only. If this view is missing, bind still throws, even though
       // all ten fields above were found.
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galvibex.water.R;
 
 /**
  * 位置: com/galvibex/water/databinding/ActiPhotoAlbumBinding.java
@@ -61,7 +62,7 @@ public final class ActiPhotoAlbumBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches by hand. If attachToParent is true, parent must be non-null
     // or addView throws.
-    View root = inflater.inflate(2131492903, parent, false);
+    View root = inflater.inflate(R.layout.acti_photo_album, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,36 +75,36 @@ public final class ActiPhotoAlbumBinding implements ViewBinding {
     missingId: {
       // The lookups run in ascending id order. The first null leaves id pointing at that view for
       // the error below.
-      id = 2131296494;
+      id = R.id.id_album_recycler;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131296507;
+      id = R.id.id_close;
       FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = 2131296508;
+      id = R.id.id_confirm_btn;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131296548;
+      id = R.id.id_drink_title;
       // Presence-only checks: these two views must exist, but no field holds them.
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296621;
+      id = R.id.id_top_item_view;
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296882;
+      id = R.id.space;
       Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;

@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galvibex.water.R;
 import com.galvibex.water.calendar.CalendarView;
 
 /**
@@ -106,7 +107,7 @@ public final class ActivityCalendarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches by hand. If attachToParent is true, parent must be non-null
     // or addView throws.
-    View root = inflater.inflate(2131492904, parent, false);
+    View root = inflater.inflate(R.layout.activity_calendar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -123,88 +124,88 @@ public final class ActivityCalendarBinding implements ViewBinding {
       // reached.
       NestedScrollView rootView_ = (NestedScrollView) rootView;
 
-      id = 2131296364;
+      id = R.id.calendarView;
       // id is set before each lookup, so a failure reports the first missing view in this order.
       CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = 2131296499;
+      id = R.id.id_calendar_left;
       FrameLayout flCalendarBackground =
           (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flCalendarBackground == null) {
         break missingId;
       }
 
-      id = 2131296500;
+      id = R.id.id_calendar_recycler;
       RecyclerView photoList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (photoList == null) {
         break missingId;
       }
 
-      id = 2131296501;
+      id = R.id.id_calendar_right;
       FrameLayout topBackground = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBackground == null) {
         break missingId;
       }
 
-      id = 2131296502;
+      id = R.id.id_calendar_view;
       // Presence-only: this CardView must exist, but no field keeps it.
       if ((CardView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296507;
+      id = R.id.id_close;
       FrameLayout topLayoutFl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayoutFl == null) {
         break missingId;
       }
 
-      id = 2131296547;
+      id = R.id.id_drink_reset;
       TextView tvAlbumListTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlbumListTitle == null) {
         break missingId;
       }
 
-      id = 2131296565;
+      id = R.id.id_line_view;
       // There is no cast here, so this lookup can fail only on absence, never on type.
       View tvCalendarPicker = ViewBindings.findChildViewById(rootView, id);
       if (tvCalendarPicker == null) {
         break missingId;
       }
 
-      id = 2131296603;
+      id = R.id.id_select_time;
       TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = 2131296604;
+      id = R.id.id_select_water;
       TextView tvDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateText == null) {
         break missingId;
       }
 
-      id = 2131296620;
+      id = R.id.id_title;
       TextView tvDateTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateTxt == null) {
         break missingId;
       }
 
-      id = 2131296621;
+      id = R.id.id_top_item_view;
       // Presence-only: this view must exist, but no field keeps it.
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296634;
+      id = R.id.id_water_goal;
       TextView tvYearMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYearMonth == null) {
         break missingId;
       }
 
-      id = 2131296882;
+      id = R.id.space;
       Space tvYearMonthTitle = (Space) ViewBindings.findChildViewById(rootView, id);
       if (tvYearMonthTitle == null) {
         break missingId;
