@@ -38,7 +38,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 final CalendarActivity calendarActivity = (CalendarActivity) target;
                 // isAddWater, itemString and isWidget keep their defaults
-                DrinkActivity.Launcher.start2(calendarActivity, true, "", calendarActivity.year, calendarActivity.month, calendarActivity.day, false);
+                DrinkActivity.Launcher.start(calendarActivity, true, "", calendarActivity.year, calendarActivity.month, calendarActivity.day, false);
                 break;
             case 1:
                 final GuideUserActivity guideUserActivity = (GuideUserActivity) target;

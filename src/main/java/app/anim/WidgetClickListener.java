@@ -35,7 +35,7 @@ public final class WidgetClickListener implements View.OnClickListener {
             case 1:
                 final MainActivity mainActivity = (MainActivity) activity;
                 // isAddWater, itemString and isWidget keep their defaults
-                DrinkActivity.Launcher.start2(mainActivity, true, "", mainActivity.year, mainActivity.month, mainActivity.day, false);
+                DrinkActivity.Launcher.start(mainActivity, true, "", mainActivity.year, mainActivity.month, mainActivity.day, false);
                 break;
             default:
                 final WidgetSettingActivity widgetSettingActivity = (WidgetSettingActivity) activity;

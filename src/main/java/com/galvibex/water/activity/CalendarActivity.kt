@@ -38,7 +38,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding>() {
         binding.topBackground.setOnClickListener(ActivityClickHandler(0, this))
         binding.tvAlbumListTitle.setOnClickListener(ItemClickListener(0, this))
         adapter = CalendarAdapter(this, records, { bean: WaterBean ->
-            DrinkActivity.start2(
+            DrinkActivity.start(
                 this, isAddWater = false, itemString = Gson().toJson(bean),
                 curYear = year, curMonth = month, curDay = day
             )

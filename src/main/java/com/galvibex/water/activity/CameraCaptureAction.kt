@@ -30,7 +30,7 @@ class CameraCaptureAction(
         ).format(java.util.Date())
         // createTempFile appends random digits to this prefix, so names stay unique within the
         // same second.
-        var imageFileName = "JPEG_${timeStamp}_"
+        val imageFileName = "JPEG_${timeStamp}_"
         val storageDir = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         val image = File.createTempFile(imageFileName, ".jpg", storageDir)
         // Stored before launching so that onActivityResult can load the picture from this path.

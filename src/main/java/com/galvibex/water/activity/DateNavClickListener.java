@@ -19,9 +19,9 @@ public final class DateNavClickListener implements View.OnClickListener {
      */
     private final BaseActivity target;
 
-    public DateNavClickListener(BaseActivity baseActivity, int type) {
+    public DateNavClickListener(BaseActivity target, int type) {
         this.type = type;
-        this.target = baseActivity;
+        this.target = target;
     }
 
     @Override
@@ -32,10 +32,10 @@ public final class DateNavClickListener implements View.OnClickListener {
                 int defaultPosition = EditDrinkInfoActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(editDrinkInfoActivity, "this$0");
                 CameraPickerDialog pickerDialog = new CameraPickerDialog(editDrinkInfoActivity);
-                CameraPermissionCheck positiveCallback = new CameraPermissionCheck(editDrinkInfoActivity);
-                AlbumPermissionRequest negativeCallback = new AlbumPermissionRequest(editDrinkInfoActivity);
-                pickerDialog.onNegative = positiveCallback;
-                pickerDialog.onPositive = negativeCallback;
+                CameraPermissionCheck cameraCheck = new CameraPermissionCheck(editDrinkInfoActivity);
+                AlbumPermissionRequest albumRequest = new AlbumPermissionRequest(editDrinkInfoActivity);
+                pickerDialog.onNegative = cameraCheck;
+                pickerDialog.onPositive = albumRequest;
                 pickerDialog.show();
                 break;
             default:
@@ -49,9 +49,9 @@ public final class DateNavClickListener implements View.OnClickListener {
                     mainActivity.calendarDaysCount = daysCount - 1;
                     // Example: day 1 of month 1 of 2024 becomes month 12 of 2023, and the day
                     // becomes DateUtils.daysInMonth(2023, 12).
-                    int age = mainActivity.day - 1;
-                    mainActivity.day = age;
-                    if (age == 0) {
+                    int prevDay = mainActivity.day - 1;
+                    mainActivity.day = prevDay;
+                    if (prevDay == 0) {
                         // Stepped back past the first day: move to the last day of the previous month
                         if (--mainActivity.month == 0) {
                             mainActivity.year -= 1;

@@ -43,7 +43,7 @@ class DrinkActivity : BaseActivity<ActDrinkBinding>() {
         fromWidget = intent.getBooleanExtra("isWidget", false)
 
         // Widget launches carry a DrinkBean in item_string, while other launches carry a
-        // WaterBean. Only the latter is parsed here. With start2's default empty string, Gson
+        // WaterBean. Only the latter is parsed here. With start's default empty string, Gson
         // returns null and editingBean stays null.
         if (!fromWidget) {
             intent.getStringExtra("item_string")?.let {
@@ -156,18 +156,18 @@ class DrinkActivity : BaseActivity<ActDrinkBinding>() {
                         Calendar.getInstance().get(Calendar.HOUR_OF_DAY),
                         Calendar.getInstance().get(Calendar.MINUTE)
                     )
-                    var goodNum = 0
+                    var goal = 0
                     val currentTime = DateUtils.toMillis(curYear, curMonth, curDay)
                     // If the day has several records, the goal of the last one wins.
                     WaterDaoHelper.queryBySaveTime(this, currentTime).forEach { bean ->
-                        goodNum = bean.waterGoal
+                        goal = bean.waterGoal
                     }
                     // Today always uses the current goal setting. Past days keep the goal stored
                     // with that day's records, or 1600 if none was found.
                     if (curYear == DateUtils.currentYear() && curMonth == DateUtils.currentMonth() && curDay == DateUtils.currentDay()) {
-                        goodNum = getPreferences().getInt("water_water_goal_number", 1600)
-                    } else if (goodNum == 0) {
-                        goodNum = 1600
+                        goal = getPreferences().getInt("water_water_goal_number", 1600)
+                    } else if (goal == 0) {
+                        goal = 1600
                     }
                     val waterBean = WaterBean().apply {
                         title = it.title
@@ -179,7 +179,7 @@ class DrinkActivity : BaseActivity<ActDrinkBinding>() {
                         waterml = it.waterml * it.percent / 100
                         mTime = saveTime
                         this.saveTime = currentTime
-                        waterGoal = goodNum
+                        waterGoal = goal
                     }
                     // The insert runs off the main thread. The count, review and finish happen
                     // only when the insert reports success.
@@ -205,8 +205,8 @@ class DrinkActivity : BaseActivity<ActDrinkBinding>() {
                     curBean.imagePath = it.imagePath
                     curBean.percent = it.percent
                     curBean.waterml = it.waterml * it.percent / 100
-                    WaterDaoHelper.queryByBeanAsync(this, curBean) { ans ->
-                        if (ans) finish()
+                    WaterDaoHelper.queryByBeanAsync(this, curBean) { updated ->
+                        if (updated) finish()
                     }
                 }
             }
@@ -217,7 +217,7 @@ class DrinkActivity : BaseActivity<ActDrinkBinding>() {
     companion object Launcher {
         const val DEFAULT_INDEX = 0
 
-        fun start2(
+        fun start(
             context: BaseActivity<*>,
             isAddWater: Boolean = true,
             itemString: String = "",

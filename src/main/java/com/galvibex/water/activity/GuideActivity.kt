@@ -76,11 +76,11 @@ class GuideActivity : BaseActivity<ActGuideBinding>() {
     /**
      * The callback runs on every animation frame with values from 0 to finalProgress over 2000 ms.
      */
-    private fun animateProgress(finalProgress: Int, interpolator: (Int) -> Unit) {
+    private fun animateProgress(finalProgress: Int, onProgress: (Int) -> Unit) {
         val animator = ValueAnimator.ofInt(0, finalProgress)
         animator.setDuration(2000)
         animator.setInterpolator(AccelerateDecelerateInterpolator())
-        animator.addUpdateListener { interpolator(it.animatedValue as Int) }
+        animator.addUpdateListener { onProgress(it.animatedValue as Int) }
         animator.start()
     }
 

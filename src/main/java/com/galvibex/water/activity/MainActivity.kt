@@ -120,27 +120,27 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     fun updateWaterProgress() {
-        val calendar = DateUtils.toMillis(
+        val dayMillis = DateUtils.toMillis(
             year,
             month,
             day
         )
-        var goalValue = INITIAL_VALUE
-        var remaining = INITIAL_VALUE
-        WaterDaoHelper.queryBySaveTime(this, calendar).forEach { record ->
-            goalValue += record.waterml
+        var total = INITIAL_VALUE
+        var goal = INITIAL_VALUE
+        WaterDaoHelper.queryBySaveTime(this, dayMillis).forEach { record ->
+            total += record.waterml
             // When a day has several records, the last one's goal wins.
-            remaining = record.waterGoal
+            goal = record.waterGoal
         }
         val isToday =
             year == DateUtils.currentYear() && month == DateUtils.currentMonth() && day == DateUtils.currentDay()
         // Today always uses the saved preference goal. Past days keep their recorded goal, and
         // fall back to the preference (default 1600) only when nothing is recorded.
-        if (isToday || remaining == INITIAL_VALUE) {
-            remaining = getPreferences().getInt("water_water_goal_number", 1600)
+        if (isToday || goal == INITIAL_VALUE) {
+            goal = getPreferences().getInt("water_water_goal_number", 1600)
         }
-        waterGoal = remaining
-        waterTotal = goalValue
+        waterGoal = goal
+        waterTotal = total
         // Integer division truncates: 500 * 100 / 1600 = 31, so "31%" and progress 0.31. It can
         // pass 100% when the total exceeds the goal.
         binding.percentText.text = "${waterTotal * 100 / waterGoal}%"
@@ -157,23 +157,23 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             month = DateUtils.currentMonth()
             day = DateUtils.currentDay()
         }
-        val calendar = DateUtils.toMillis(
+        val dayMillis = DateUtils.toMillis(
             year,
             month,
             day
         )
-        val date = Date(calendar)
+        val date = Date(dayMillis)
         val weeks = arrayOf("星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六")
-        val instance = Calendar.getInstance()
-        instance.time = date
+        val weekCalendar = Calendar.getInstance()
+        weekCalendar.time = date
         // DAY_OF_WEEK runs 1 (Sunday) to 7, and the weeks array starts at Sunday, hence the minus
         // 1.
-        val weekIndex = instance.get(Calendar.DAY_OF_WEEK) - 1
+        val weekIndex = weekCalendar.get(Calendar.DAY_OF_WEEK) - 1
         binding.weekText.text = weeks[if (weekIndex < 0) 0 else weekIndex]
-        val roundTime = SimpleDateFormat("MMM-dd", Locale.CHINESE).format(calendar)
-        val splitTimer = roundTime.split("-")
+        val monthDay = SimpleDateFormat("MMM-dd", Locale.CHINESE).format(dayMillis)
+        val monthDayParts = monthDay.split("-")
         // Joins the locale-formatted month part with the day number and appends "日".
-        binding.dateText.text = "${splitTimer[0]}${splitTimer[1]}日"
+        binding.dateText.text = "${monthDayParts[0]}${monthDayParts[1]}日"
     }
 
     fun refreshStatus() {

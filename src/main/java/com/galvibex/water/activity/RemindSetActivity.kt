@@ -34,12 +34,12 @@ class RemindSetActivity : BaseActivity<AcRemindSetBinding>() {
         fun refreshRemindItems(activity: RemindSetActivity, flag: Int) {
             // Bit value 2 is passed to loadRemindList and bit value 1 triggers the reload. For
             // example, 3 reloads with true, 1 reloads with false, and 2 only rebuilds the views.
-            val firstFlag = (flag and 2) != 0
-            val secondFlag = (flag and 1) != 0
-            if (secondFlag) {
+            val loadArg = (flag and 2) != 0
+            val reload = (flag and 1) != 0
+            if (reload) {
                 activity.remindItems.run {
                     clear()
-                    addAll(activity.loadRemindList(firstFlag))
+                    addAll(activity.loadRemindList(loadArg))
                 }
             }
             // Rows are rebuilt from scratch each time, so the old ones are cleared first to avoid
@@ -79,16 +79,16 @@ class RemindSetActivity : BaseActivity<AcRemindSetBinding>() {
                     binding.switchImage.setImageResource(if (item.isOpen) R.mipmap.sel_yes else R.mipmap.sel_no)
                     setItemListener { it: RemindItemBean, index: Int ->
                         activity.remindItems[index]
-                        val datePickerDialog = RemindTimeDialog2(activity, false)
-                        datePickerDialog.remindItems.clear()
-                        datePickerDialog.remindItems.addAll(activity.remindItems)
-                        datePickerDialog.selectedHour = it.hour
-                        datePickerDialog.minute = it.minute
+                        val timeDialog = RemindTimeDialog2(activity, false)
+                        timeDialog.remindItems.clear()
+                        timeDialog.remindItems.addAll(activity.remindItems)
+                        timeDialog.selectedHour = it.hour
+                        timeDialog.minute = it.minute
                         // The picker is dismissed before the confirmation opens. The item is read
                         // before removeAt so its time can still be used to remove the calendar
                         // event.
-                        datePickerDialog.onDismiss = {
-                            datePickerDialog.dismiss()
+                        timeDialog.onDismiss = {
+                            timeDialog.dismiss()
                             val messageDialog = MessageDialog(activity)
                             messageDialog.onConfirm = {
                                 val eventItem = activity.remindItems[index]
@@ -104,7 +104,7 @@ class RemindSetActivity : BaseActivity<AcRemindSetBinding>() {
                         // Mutates the shared bean in place, so remindItems already holds the new
                         // time before it is persisted. The old time's events are removed before
                         // the new time's are added, on this thread, so an unchanged time keeps its.
-                        datePickerDialog.onValueChanged = { hour, minute ->
+                        timeDialog.onValueChanged = { hour, minute ->
                             val changedItem = activity.remindItems[index]
                             EventTimeRemover(activity, changedItem.hour, changedItem.minute).run()
                             changedItem.hour = hour
@@ -113,7 +113,7 @@ class RemindSetActivity : BaseActivity<AcRemindSetBinding>() {
                             refreshRemindItems(activity, 2)
                             CalendarHelper.addReminders(activity, changedItem)
                         }
-                        datePickerDialog.show()
+                        timeDialog.show()
                     }
                 }.run { activity.binding.linearLayout.addView(this) }
             }

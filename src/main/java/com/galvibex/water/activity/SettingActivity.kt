@@ -34,9 +34,9 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     override fun onResume() {
         super.onResume()
         val sp = getPreferences()
-        val switch = sp.getBoolean("water_remind_switch", false)
+        val remindOn = sp.getBoolean("water_remind_switch", false)
         // Reminder switch on / off icons
-        if (switch) binding.imageView.setImageResource(R.drawable.edit_open_btn) else binding.imageView.setImageResource(R.drawable.edit_close_btn)
+        if (remindOn) binding.imageView.setImageResource(R.drawable.edit_open_btn) else binding.imageView.setImageResource(R.drawable.edit_close_btn)
         val gender = sp.getString("water_user_info_gender", "") as String
         if (!TextUtils.isEmpty(gender)) binding.secondText.text = gender else binding.secondText.text = "--"
         val weightValue = sp.getInt("water_user_info_weight", defaultInt)

@@ -17,15 +17,15 @@ class StartActivity : BaseActivity<ActStartBinding>() {
     override fun initView() {
         // A stored value of 0 means the first-open time was never recorded, so it is written once
         // and never overwritten.
-        val first = getPreferences().getLong("water_first_open_time", 0)
-        if (first == 0L) {
+        val firstOpenTime = getPreferences().getLong("water_first_open_time", 0)
+        if (firstOpenTime == 0L) {
             //第一次打开应用
             System.currentTimeMillis().putLong("water_first_open_time")
         }
-        val enter_count = getPreferences().getInt("water_water_enter_count", 0)
+        val enterCount = getPreferences().getInt("water_water_enter_count", 0)
         // The counter stops at 2, so it only tells apart the first, second and later launches.
-        if (enter_count < 2) {
-            (enter_count + 1).putInt("water_water_enter_count")
+        if (enterCount < 2) {
+            (enterCount + 1).putInt("water_water_enter_count")
         }
         val agree = getPreferences().getBoolean("water_init_agree_privacy", false)
         // A user who already agreed waits 1500 ms before moving on. Otherwise the privacy dialog

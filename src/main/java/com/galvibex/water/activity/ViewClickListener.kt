@@ -13,20 +13,20 @@ import app.dialog2.MessageDialog
 import app.dialog2.WaterGoalPicker
 
 /**
- * One listener class serves several screens. kind picks the branch, and záda must have the type
+ * One listener class serves several screens. kind picks the branch, and target must have the type
  * that branch casts to, or the cast throws ClassCastException. Any kind other than 0 to 3 expects
  * a ConfirmDialog.
  */
-class ViewClickListener(val kind: Int, val záda: Any) : View.OnClickListener {
+class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
 
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val activity = záda as EditDrinkListActivity
+                val activity = target as EditDrinkListActivity
                 activity.onBackPressed()
             }
             1 -> {
-                val activity = záda as MainActivity
+                val activity = target as MainActivity
                 val prefs = getPreferences()
                 // The stored value stops at 4, so from the fifth click on clickCount stays 5. The
                 // value 3 is therefore reached only once.
@@ -37,7 +37,7 @@ class ViewClickListener(val kind: Int, val záda: Any) : View.OnClickListener {
                 }
                 // The third click shows the review prompt instead of the calendar
                 if (clickCount == 3) {
-                    showReview(activity, 1, MainActivityDrinkFlag(activity))
+                    showReview(activity, 1, MainActivityCalendarFlag(activity))
                 } else {
                     activity.calendarRequested = false
                     val intent = Intent(activity, CalendarActivity::class.java)
@@ -45,17 +45,17 @@ class ViewClickListener(val kind: Int, val záda: Any) : View.OnClickListener {
                 }
             }
             2 -> {
-                val activity = záda as SettingActivity
+                val activity = target as SettingActivity
                 val dialog = WaterGoalPicker(activity)
                 dialog.onGoalChanged = SettingGoalCallback(activity)
                 dialog.show()
             }
             3 -> {
-                val dialog = záda as MessageDialog
+                val dialog = target as MessageDialog
                 dialog.dismiss()
             }
             else -> {
-                val dialog = záda as ConfirmDialog
+                val dialog = target as ConfirmDialog
                 MobclickAgent.onEvent(dialog.context, "REPORT_COMMENT_TRUE")
                 // Dismiss before opening the market page. onConfirm runs last and is skipped when
                 // null.

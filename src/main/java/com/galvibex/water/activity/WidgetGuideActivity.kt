@@ -22,16 +22,16 @@ class WidgetGuideActivity : BaseActivity<ActWidgetGuideBinding>() {
     }
 
     /**
-     * Colours the first occurrence of string2. string2 must occur in string, or indexOf gives -1
+     * Colours the first occurrence of highlight. highlight must occur in text, or indexOf gives -1
      * and the span start is negative.
      */
-    fun highlightText(string: String, string2: String): SpannableString {
-        val indexOf = string.indexOf(string2, 0)
-        val spannableString = SpannableString(string)
+    fun highlightText(text: String, highlight: String): SpannableString {
+        val start = text.indexOf(highlight, 0)
+        val spannableString = SpannableString(text)
         spannableString.setSpan(
             ForegroundColorSpan(Color.parseColor("#2865FC")),
-            indexOf,
-            string2.length + indexOf,
+            start,
+            highlight.length + start,
             33
         )
         return spannableString

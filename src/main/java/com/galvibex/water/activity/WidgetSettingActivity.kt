@@ -36,25 +36,25 @@ class WidgetSettingActivity : BaseActivity<ActWidgetSettingBinding>() {
             // onActivityResult runs before onResume, so setting 1 here makes onResume reopen the
             // second page.
             mIndex = 1
-            val stringExtra = intent.getStringExtra("item_gson")
-            stringExtra?.let {
-                val drinkBean = Gson().fromJson(stringExtra, DrinkBean::class.java)
+            val json = intent.getStringExtra("item_gson")
+            json?.let {
+                val drinkBean = Gson().fromJson(json, DrinkBean::class.java)
                 //修改list中的数据
                 widgetAdapter?.let {
                     // selectIndex was set by the adapter's click callback before the editor
                     // opened. The whole list is then saved as JSON under "water_widget_list".
                     it.drinks[selectIndex] = drinkBean
-                    val s = Gson().toJson(it.drinks)
-                    s.putString("water_widget_list")
+                    val listJson = Gson().toJson(it.drinks)
+                    listJson.putString("water_widget_list")
                     //更新页面
                     it.notifyDataSetChanged()
                 }
                 //刷新桌面
-                val widgetInfo = Intent(this, WaterWidgetProvider1::class.java)
+                val updateIntent = Intent(this, WaterWidgetProvider1::class.java)
                 // Sending ACTION_APPWIDGET_UPDATE straight to the provider makes the home-screen
                 // widgets redraw with the saved list.
-                widgetInfo.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                sendBroadcast(widgetInfo)
+                updateIntent.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                sendBroadcast(updateIntent)
             }
         }
     }
@@ -75,10 +75,10 @@ class WidgetSettingActivity : BaseActivity<ActWidgetSettingBinding>() {
         //适配器
         widgetAdapter = WidgetSettingAdapter(this, widgetUpdateTask) { position, bean ->
             selectIndex = position //初始化选择的杯子的下标，方便替换新的对应的杯子
-            val s = Gson().toJson(bean)
-            DrinkActivity.Launcher.start2(
+            val json = Gson().toJson(bean)
+            DrinkActivity.Launcher.start(
                 this@WidgetSettingActivity,
-                itemString = s,
+                itemString = json,
                 isWidget = true
             )
         }

@@ -48,7 +48,7 @@ fun MainActivity.routeIntent(intent: Intent) {
                 updateWaterProgress()
             }
         }
-        "widget_more" -> DrinkActivity.start2(this)
+        "widget_more" -> DrinkActivity.start(this)
         "widget_setting" -> startActivity(Intent(this, WidgetSettingActivity::class.java))
     }
     // Back from the pinned-widget screen: the new widget is drawn with today's data.

@@ -96,7 +96,7 @@ public class DrinkRecordTest {
                 DateUtils.toMillis(main.year, main.month, main.day), 0L), done -> Unit.INSTANCE).run();
         WaterBean stored = records(main).get(0);
 
-        DrinkActivity.Launcher.start2(main, false, new Gson().toJson(stored), main.year, main.month, main.day, false);
+        DrinkActivity.Launcher.start(main, false, new Gson().toJson(stored), main.year, main.month, main.day, false);
         DrinkActivity drink = open(DrinkActivity.class, started(main, DrinkActivity.class));
         // The record's drink comes preselected at its full cup size; no "添加" tile in edit mode.
         assertEquals(15, drink.getBinding().recyclerView.getAdapter().getItemCount());

@@ -3,7 +3,7 @@ package com.galvibex.water.activity
 /**
  * Only sets the flag. The calendar opens on the next refreshStatus.
  */
-class MainActivityDrinkFlag(
+class MainActivityCalendarFlag(
     private val activity: MainActivity
 ) : () -> Unit {
     override fun invoke() {
