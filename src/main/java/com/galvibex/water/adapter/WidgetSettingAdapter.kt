@@ -26,7 +26,7 @@ import app.widget.WidgetUpdateTask
  */
 class WidgetSettingAdapter(
     @JvmField val context: BaseActivity<*>,
-    @JvmField val drinkRepo: WidgetUpdateTask,
+    @JvmField val updateTask: WidgetUpdateTask,
     @JvmField val onDrinkSelected: (Int, DrinkBean) -> Unit
 ) : RecyclerView.Adapter<WidgetSettingAdapter.WidgetSettingHolder>() {
 
@@ -74,8 +74,8 @@ class WidgetSettingAdapter(
         holder.binding.imageFive.setOnClickListener(MixedActionClickListener(3, this))
     }
 
-    override fun onCreateViewHolder(p0: ViewGroup, viewType: Int): WidgetSettingHolder {
-        val binding = ViewWidgetSettingBinding.inflate(LayoutInflater.from(context), p0, false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WidgetSettingHolder {
+        val binding = ViewWidgetSettingBinding.inflate(LayoutInflater.from(context), parent, false)
         return WidgetSettingHolder(binding)
     }
 

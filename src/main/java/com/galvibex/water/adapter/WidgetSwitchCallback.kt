@@ -7,8 +7,8 @@ class WidgetSwitchCallback(private val adapter: WidgetSettingAdapter) : (Boolean
     /**
      * Only false shows the prompt; true does nothing.
      */
-    override fun invoke(value: Boolean) {
-        if (!value) {
+    override fun invoke(success: Boolean) {
+        if (!success) {
             PromptDialog(adapter.context).show()
         }
     }

@@ -26,13 +26,13 @@ import java.lang.ref.WeakReference;
  * "water_widget_switch" are updated together.
  */
 public final class WidgetSwitchClickListener implements View.OnClickListener {
-    public final WidgetSettingAdapter.WidgetSettingHolder switchHolder;
-    public final WidgetSettingAdapter holder;
+    public final WidgetSettingAdapter.WidgetSettingHolder holder;
+    public final WidgetSettingAdapter adapter;
 
     @Override
     public final void onClick(View view) {
-        WidgetSettingAdapter.WidgetSettingHolder widgetSettingHolder = this.switchHolder;
-        WidgetSettingAdapter widgetSettingAdapter = this.holder;
+        WidgetSettingAdapter.WidgetSettingHolder widgetSettingHolder = this.holder;
+        WidgetSettingAdapter widgetSettingAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(widgetSettingHolder, "this$0");
         Intrinsics.checkNotNullParameter(widgetSettingAdapter, "this$1");
         if (widgetSettingHolder.widgetSwitchOn) {
@@ -68,15 +68,15 @@ public final class WidgetSwitchClickListener implements View.OnClickListener {
             // This return keeps the turn-on path below from running after a turn-off.
             return;
         }
-        WidgetUpdateTask widgetUpdateTask = widgetSettingAdapter.drinkRepo;
+        WidgetUpdateTask widgetUpdateTask = widgetSettingAdapter.updateTask;
         BaseActivity<?> baseActivity = widgetSettingAdapter.context;
         long currentTimeMillis = System.currentTimeMillis();
-        WidgetSwitchCallback widgetSettingAdapter$WidgetSettingHolder$setWidgetSwitchView$1$1 = new WidgetSwitchCallback(widgetSettingAdapter);
+        WidgetSwitchCallback switchCallback = new WidgetSwitchCallback(widgetSettingAdapter);
         widgetUpdateTask.getClass();
         Intrinsics.checkNotNullParameter(baseActivity, "paramComponentActivity");
         // The callback and the activity are set before startUpdate. The activity is held weakly,
         // so the task does not keep it alive.
-        widgetUpdateTask.onResultCallback = widgetSettingAdapter$WidgetSettingHolder$setWidgetSwitchView$1$1;
+        widgetUpdateTask.onResultCallback = switchCallback;
         widgetUpdateTask.activityRef = new WeakReference<>(baseActivity);
         widgetUpdateTask.startUpdate(baseActivity, currentTimeMillis);
         widgetSettingHolder.widgetSwitchOn = true;
@@ -86,7 +86,7 @@ public final class WidgetSwitchClickListener implements View.OnClickListener {
     }
 
     public WidgetSwitchClickListener(WidgetSettingAdapter.WidgetSettingHolder widgetSettingHolder, WidgetSettingAdapter widgetSettingAdapter) {
-        this.switchHolder = widgetSettingHolder;
-        this.holder = widgetSettingAdapter;
+        this.holder = widgetSettingHolder;
+        this.adapter = widgetSettingAdapter;
     }
 }

@@ -31,20 +31,20 @@ var defaultMarker = -1
  * below.
  */
 fun Context.getUmengChannel(): String? {
-    var metaDataAppName: String? = null
+    var channel: String? = null
     try {
         val packageManager = packageManager
         if (packageManager != null) {
             val applicationInfo: ApplicationInfo = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
             val metaData = applicationInfo.metaData
             if (metaData != null) {
-                metaDataAppName = metaData["UMENG_CHANNEL"].toString()
+                channel = metaData["UMENG_CHANNEL"].toString()
             }
         }
     } catch (e: PackageManager.NameNotFoundException) {
         e.printStackTrace()
     }
-    return metaDataAppName
+    return channel
 }
 
 // 获取版本号（内部识别版本号）
@@ -52,13 +52,13 @@ fun Context.getVersionCode(packageName: String): Long {
     // Returns -1 when the package is not installed, so callers can compare against a threshold
     // without a separate install check.
     return try {
-        val pInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_META_DATA)
-        if (pInfo != null) {
+        val packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_META_DATA)
+        if (packageInfo != null) {
             // From API 28 the long code is used, which also carries the major version bits.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                pInfo.longVersionCode
+                packageInfo.longVersionCode
             } else {
-                pInfo.versionCode.toLong()
+                packageInfo.versionCode.toLong()
             }
         } else {
             -1L
@@ -72,12 +72,12 @@ fun Context.launchViewIntent(uri: Uri, packageName: String): Boolean {
     // Returns false instead of throwing when nothing in the given package handles the URI. Pinning
     // the package avoids an app chooser.
     return try {
-        val intent1 = Intent()
-        intent1.action = "android.intent.action.VIEW"
-        intent1.addCategory(Intent.CATEGORY_DEFAULT)
-        intent1.setPackage(packageName)
-        intent1.data = uri
-        startActivity(intent1)
+        val intent = Intent()
+        intent.action = "android.intent.action.VIEW"
+        intent.addCategory(Intent.CATEGORY_DEFAULT)
+        intent.setPackage(packageName)
+        intent.data = uri
+        startActivity(intent)
         true
     } catch (e: Exception) {
         e.printStackTrace()
@@ -89,8 +89,8 @@ fun Context.openOppoStoreComment() {
     val uri = "oaps://mk/developer/comment?pkg=${packageName}"
     // Not-installed packages report -1 and fall through. The first package is tried before the
     // second, and each needs a versionCode of at least 84000. If neither qualifies, nothing opens.
-    val isHuaweiPhone: Boolean = getVersionCode("com.heytap.market") >= 84000
-    if (isHuaweiPhone) {
+    val hasHeytapMarket: Boolean = getVersionCode("com.heytap.market") >= 84000
+    if (hasHeytapMarket) {
         // 版本大于8.4.0
         val uri = uri
         launchViewIntent(Uri.parse(uri), "com.heytap.market")
@@ -195,18 +195,18 @@ fun EditDrinkInfoActivity.requestReadWritePermission(onGranted: () -> Unit) {
     val permissionTipDialog = PermissionTipDialog(this)
     permissionTipDialog.type = 2
     permissionTipDialog.show()
-    val permissionData = ArrayList<String>()
+    val permissions = ArrayList<String>()
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        permissionData.add(Manifest.permission.READ_MEDIA_IMAGES)
+        permissions.add(Manifest.permission.READ_MEDIA_IMAGES)
     } else {
-        permissionData.run {
+        permissions.run {
             add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             add(Manifest.permission.READ_EXTERNAL_STORAGE)
         }
     }
     // A denial, whether it may be asked again or not, records that the system prompt was used,
     // so the next call shows PermissionDialog.
-    PermissionX.init(this).permissions(permissionData)
+    PermissionX.init(this).permissions(permissions)
         .onExplainRequestReason { _, _ -> putBoolean("permission_has_request_read_write", false) }
         .onForwardToSettings { _, _ -> putBoolean("permission_has_request_read_write", false) }
         .request { allGranted, _, _ ->
@@ -262,9 +262,9 @@ fun Context.startInitSdk() {
     // Nothing here runs until privacy consent is stored. The flag defaults to false.
     if (getPreferences().getBoolean("water_init_agree_privacy", false)) {
         UMConfigure.init(this, "YOUR_UMENG_APPKEY", getUmengChannel(), UMConfigure.DEVICE_TYPE_PHONE, "")
-        val levelApp = WaterApp.instance
+        val app = WaterApp.instance
         // Without both calendar permissions, only the analytics init runs.
-        if (ContextCompat.checkSelfPermission(levelApp, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(levelApp, Manifest.permission.WRITE_CALENDAR)
+        if (ContextCompat.checkSelfPermission(app, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(app, Manifest.permission.WRITE_CALENDAR)
             != PackageManager.PERMISSION_GRANTED
         ) {
             // 没有日历权限，直接返回
@@ -272,7 +272,7 @@ fun Context.startInitSdk() {
         }
         // The month task starts only from the cleaner's completion callback, so new events are
         // scheduled after old ones are cleared. Each step loads its own copy of the remind list.
-        Thread(OldEventCleaner(levelApp, loadRemindList(true)) {
+        Thread(OldEventCleaner(app, loadRemindList(true)) {
             Thread(CalendarMonthReminderTask(this, loadRemindList(true))).start()
         }).start()
     }

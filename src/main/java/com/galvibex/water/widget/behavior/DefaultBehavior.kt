@@ -13,30 +13,30 @@ import app.widget.WidgetUpdateTask
 
 class DefaultBehavior : WidgetUpdateTask() {
     private var pinRequested = false
-    private var requestPin: DefaultBehaviorRequestPin? = null
+    private var pinObserver: PinResultObserver? = null
 
     override fun onReset() {
         pinRequested = false
         // The field is copied to a local so the null check holds for the var.
-        val requestPin = this.requestPin
-        if (requestPin != null) {
-            activityRef?.get()?.lifecycle?.removeObserver(requestPin)
+        val pinObserver = this.pinObserver
+        if (pinObserver != null) {
+            activityRef?.get()?.lifecycle?.removeObserver(pinObserver)
         }
-        this.requestPin = null
+        this.pinObserver = null
     }
 
     override fun startUpdate(activity: BaseActivity<*>, maxWidgetId: Long) {
         findMaxWidgetId(activity)
-        val requestPin =
-            DefaultBehaviorRequestPin(
+        val pinObserver =
+            PinResultObserver(
                 this,
                 activity,
                 maxWidgetId
             )
-        this.requestPin = requestPin
+        this.pinObserver = pinObserver
         // The observer is added before the pin request, so returning to this activity (ON_RESUME
         // or ON_STOP) triggers the refresh.
-        activityRef?.get()?.lifecycle?.addObserver(requestPin)
+        activityRef?.get()?.lifecycle?.addObserver(pinObserver)
         val widgetProvider = WaterWidgetProvider1::class.java
         val componentName = ComponentName(activity, widgetProvider)
         val appWidgetManager = AppWidgetManager.getInstance(activity)
@@ -58,7 +58,7 @@ class DefaultBehavior : WidgetUpdateTask() {
 
     }
 
-    private class DefaultBehaviorRequestPin(
+    private class PinResultObserver(
         private val behavior: DefaultBehavior,
         activity: BaseActivity<*>,
         maxWidgetId: Long

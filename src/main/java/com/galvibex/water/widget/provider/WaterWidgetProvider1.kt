@@ -54,12 +54,12 @@ class WaterWidgetProvider1 : TopWidgetProvider() {
             // An extra "changeItem" of 1023 pushes a fresh layout_appwidget to every instance and
             // returns, so any "index" extra is ignored.
             if (intent.getIntExtra("changeItem", -1) == 1023) {
-                val rv = RemoteViews(context.packageName, R.layout.layout_appwidget)
-                val mgr = AppWidgetManager.getInstance(context)
-                val instantlyIds =
-                    mgr.getAppWidgetIds(ComponentName(context, WaterWidgetProvider1::class.java))
-                for (id in instantlyIds) {
-                    mgr.updateAppWidget(id, rv)//更新Widget
+                val freshViews = RemoteViews(context.packageName, R.layout.layout_appwidget)
+                val manager = AppWidgetManager.getInstance(context)
+                val widgetIds =
+                    manager.getAppWidgetIds(ComponentName(context, WaterWidgetProvider1::class.java))
+                for (id in widgetIds) {
+                    manager.updateAppWidget(id, freshViews)//更新Widget
                 }
                 return
             }
@@ -120,12 +120,12 @@ class WaterWidgetProvider1 : TopWidgetProvider() {
                             if (list.isEmpty()) {
                                 return@SelectByTimeTask
                             }
-                            val wb: WaterBean = list.first()
-                            val daoHolder = DaoControlHelper.instance.getDaoSession(context)
+                            val record: WaterBean = list.first()
+                            val daoSession = DaoControlHelper.instance.getDaoSession(context)
                             // A failed delete is only logged; the widget is redrawn either way.
                             try {
-                                val dao = daoHolder.waterBeanDao
-                                dao?.delete(wb)
+                                val dao = daoSession.waterBeanDao
+                                dao?.delete(record)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -159,18 +159,18 @@ class WaterWidgetProvider1 : TopWidgetProvider() {
                 pendingFlags
             )
         } else {
-            val intent2 = Intent(context, StartActivity::class.java)
+            val startIntent = Intent(context, StartActivity::class.java)
             // Position 4 is the delete button and carries no index.
             if (position == 4) {
-                intent2.putExtra("mFromType", "widget_cancel")
+                startIntent.putExtra("mFromType", "widget_cancel")
             } else {
-                intent2.putExtra("mFromType", "widget_water")
-                intent2.putExtra("index", position)
+                startIntent.putExtra("mFromType", "widget_water")
+                startIntent.putExtra("index", position)
             }
              PendingIntent.getActivity(
                 context,
                  Random().nextInt(),
-                intent2,
+                startIntent,
                 pendingFlags
             )
         }
@@ -183,19 +183,19 @@ class WaterWidgetProvider1 : TopWidgetProvider() {
         val views = RemoteViews(context.packageName, R.layout.bchb_normal)
 
         //查询今日饮水记录
-        val datas = WaterDaoHelper.queryBySaveTime(
+        val records = WaterDaoHelper.queryBySaveTime(
             context,  DateUtils.toMillis(DateUtils.currentYear(), DateUtils.currentMonth(), DateUtils.currentDay()))
         var water = 0
-        for (data in datas) {
+        for (data in records) {
             water += data.waterml
         }
 
         //查询当天饮水目标和已饮水数量
-        val havaDoneNum: Int = water
+        val drunkMl: Int = water
         val goalNum = getPreferences().getInt("water_water_goal_number", 1600)
         // Integer percentage: 1200 ml against 1600 gives 75, the 70..99 image. A stored goal of 0
         // makes this division throw.
-        val percent: Int = havaDoneNum * 100 / goalNum
+        val percent: Int = drunkMl * 100 / goalNum
         //按饮水进度切换图片
         views.setImageViewResource(
             R.id.iv_widget_add,
@@ -232,10 +232,10 @@ class WaterWidgetProvider1 : TopWidgetProvider() {
         bindDrinkIcon(context,drinkList[0],views,R.id.iv_widget_drink1)
         bindDrinkIcon(context,drinkList[1],views,R.id.iv_widget_drink2)
         bindDrinkIcon(context,drinkList[2],views,R.id.iv_widget_drink3)
-        val craActivity = Intent(context, StartActivity::class.java)
+        val addIntent = Intent(context, StartActivity::class.java)
         // The add image opens StartActivity with no extras.
         views.setOnClickPendingIntent(R.id.iv_widget_add, PendingIntent.getActivity(context, Random().nextInt(),
-            craActivity,
+            addIntent,
             pendingFlags
         ))
         views.setOnClickPendingIntent(R.id.rl_widget1,buildPendingIntent(context,0))
@@ -257,12 +257,12 @@ class WaterWidgetProvider1 : TopWidgetProvider() {
             pendingFlags
         ))
 
-        val mgr = AppWidgetManager.getInstance(context)
-        val instantlyIds =
-            mgr.getAppWidgetIds(ComponentName(context, WaterWidgetProvider1::class.java))
+        val manager = AppWidgetManager.getInstance(context)
+        val widgetIds =
+            manager.getAppWidgetIds(ComponentName(context, WaterWidgetProvider1::class.java))
         // All instances receive the same views.
-        for (id in instantlyIds) {
-            mgr.updateAppWidget(id, views) //更新Widget
+        for (id in widgetIds) {
+            manager.updateAppWidget(id, views) //更新Widget
         }
     }
 
