@@ -20,7 +20,6 @@ import com.galvibex.water.R;
 import com.galvibex.water.views.ScaleView;
 
 /**
- * 位置: com/galvibex/water/databinding/ActGuideUserBinding.java
  * 作用: 这个文件是 ActGuideUserBinding 的 Binding 类，用来直接取到根布局和控件引用。
  */
 public final class ActGuideUserBinding implements ViewBinding {

@@ -17,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galvibex.water.R;
 
 /**
- * 位置: com/galvibex/water/databinding/ActMiuiTipsBinding.java
  * 作用: 这个文件是 ActMiuiTipsBinding 的 Binding 类，用来直接取到根布局和控件引用。
  */
 public final class ActMiuiTipsBinding implements ViewBinding {

@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galvibex.water.R;
 
 /**
- * 位置: com/galvibex/water/databinding/ActStartBinding.java
  * 作用: 这个文件是 ActStartBinding 的 Binding 类，用来直接取到根布局和控件引用。
  */
 public final class ActStartBinding implements ViewBinding {

@@ -19,7 +19,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.galvibex.water.R;
 
 /**
- * 位置: com/galvibex/water/databinding/ActWidgetSettingBinding.java
  * 作用: 这个文件是 ActWidgetSettingBinding 的 Binding 类，用来直接取到根布局和控件引用。
  */
 public final class ActWidgetSettingBinding implements ViewBinding {

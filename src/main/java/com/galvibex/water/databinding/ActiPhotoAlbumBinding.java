@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galvibex.water.R;
 
 /**
- * 位置: com/galvibex/water/databinding/ActiPhotoAlbumBinding.java
  * 作用: 这个文件是 ActiPhotoAlbumBinding 的 Binding 类，用来直接取到根布局和控件引用。
  */
 public final class ActiPhotoAlbumBinding implements ViewBinding {

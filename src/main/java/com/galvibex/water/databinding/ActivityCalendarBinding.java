@@ -21,7 +21,6 @@ import com.galvibex.water.R;
 import com.galvibex.water.calendar.CalendarView;
 
 /**
- * 位置: com/galvibex/water/databinding/ActivityCalendarBinding.java
  * 作用: 这个文件是 ActivityCalendarBinding 的 Binding 类，用来直接取到根布局和控件引用。
  */
 public final class ActivityCalendarBinding implements ViewBinding {
