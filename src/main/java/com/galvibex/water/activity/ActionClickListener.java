@@ -10,7 +10,6 @@ import android.widget.Toast;
 import androidx.activity.ComponentActivity;
 
 import com.galvibex.water.base.BaseActivity;
-import com.galvibex.water.databinding.ActWidgetSettingBinding;
 import com.galvibex.water.utils.SharedPrefExtKt;
 import com.galvibex.water.views.SetLoadingView;
 
@@ -42,7 +41,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ComponentActivity drinkActivity = (DrinkActivity) callback;
-                int defaultIndex = DrinkActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(drinkActivity, "this$0");
                 drinkActivity.onBackPressed();
                 return;
@@ -82,13 +80,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (widgetSettingActivity.mIndex != 0) {
                     widgetSettingActivity.mIndex = 0;
                     widgetSettingActivity.updateTabIndicator();
-                    ((ActWidgetSettingBinding) widgetSettingActivity.getBinding()).viewPager.setCurrentItem(widgetSettingActivity.mIndex);
+                    widgetSettingActivity.getBinding().viewPager.setCurrentItem(widgetSettingActivity.mIndex);
                     return;
                 }
                 return;
             case 4:
                 PermissionDialog permissionDialog = (PermissionDialog) callback;
-                int defaultType = PermissionDialog.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(permissionDialog, "this$0");
                 BaseActivity<?> baseActivity = permissionDialog.activity;
                 // Opens the system app-details settings page for this package, with
@@ -101,7 +98,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 WaterGoalPicker goalPicker = (WaterGoalPicker) callback;
-                int zero = WaterGoalPicker.ZERO;
                 Intrinsics.checkNotNullParameter(goalPicker, "this$0");
                 // The dialog closes first; the goal is stored only when isEnabled is set, but
                 // onGoalChanged receives goalMl in both cases.
@@ -124,8 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (callBack != null) {
                     callBack.invoke();
                 }
-                // 8 is View.GONE, so the view also stops taking up layout space.
-                loadingView.setVisibility(8);
+                loadingView.setVisibility(View.GONE);
         }
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 
 import com.galvibex.water.R;
-import com.galvibex.water.databinding.ActivityCalendarBinding;
 import com.galvibex.water.utils.SharedPrefExtKt;
 import com.galvibex.water.views.ScaleView;
 
@@ -34,7 +33,6 @@ public final class ActivityClickHandler implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 CalendarActivity activity = (CalendarActivity) this.target;
-                int defaultState = CalendarActivity.DEFAULT_STATE;
                 // Throws NullPointerException naming "this$0" when target is null, before any
                 // state is touched.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -52,7 +50,7 @@ public final class ActivityClickHandler implements View.OnClickListener {
                         activity.month = 1;
                         activity.year += 1;
                     }
-                    ((ActivityCalendarBinding) activity.getBinding()).calendarView.scrollToCalendar(activity.year, activity.month, 1, true);
+                    activity.getBinding().calendarView.scrollToCalendar(activity.year, activity.month, 1, true);
                 }
                 break;
             }
@@ -88,7 +86,6 @@ public final class ActivityClickHandler implements View.OnClickListener {
 
             case 4: {
                 BaseBottomSheetDialog dialog = (PermissionDialog) this.target;
-                int defaultType = PermissionDialog.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
 
                 dialog.dismiss();
@@ -97,7 +94,6 @@ public final class ActivityClickHandler implements View.OnClickListener {
 
             default: {
                 WaterGoalPicker picker = (WaterGoalPicker) this.target;
-                int zero = WaterGoalPicker.ZERO;
                 Intrinsics.checkNotNullParameter(picker, "this$0");
 
                 // Each tap raises the goal by 50 with no upper bound here, e.g. 2000 becomes 2050.

@@ -95,8 +95,4 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding>() {
         DaoControlHelper.instance.getDaoSession(this).waterBeanDao.delete(bean)
         loadRecords()
     }
-
-    companion object {
-        const val DEFAULT_STATE = 0
-    }
 }

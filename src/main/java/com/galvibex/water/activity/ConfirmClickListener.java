@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import com.galvibex.water.bean.DrinkBean;
 import com.galvibex.water.bean.DrinkBeanKt;
-import com.galvibex.water.databinding.AcEditDrinkInfoBinding;
 import com.galvibex.water.ext.MainViewExtKt;
 
 import java.io.File;
@@ -39,11 +38,10 @@ public final class ConfirmClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 EditDrinkInfoActivity editDrinkInfoActivity = (EditDrinkInfoActivity) this.target;
-                int defaultPosition = EditDrinkInfoActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(editDrinkInfoActivity, "this$0");
                 // A missing "isAdd" extra counts as adding a new drink.
                 if (editDrinkInfoActivity.getIntent().getBooleanExtra("isAdd", true)) {
-                    String title = ((AcEditDrinkInfoBinding) editDrinkInfoActivity.getBinding()).editText.getText().toString();
+                    String title = editDrinkInfoActivity.getBinding().editText.getText().toString();
                     // Adding needs a non-empty name and an existing photo file; if either is
                     // missing, a toast is shown and the screen stays open.
                     if (TextUtils.isEmpty(title)) {
@@ -69,7 +67,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 DrinkBean drinkBean = editDrinkInfoActivity.drinkBean;
                 if (drinkBean != null) {
                     // The title is stored as typed; an empty name is not rejected in edit mode.
-                    drinkBean.setTitle(((AcEditDrinkInfoBinding) editDrinkInfoActivity.getBinding()).editText.getText().toString());
+                    drinkBean.setTitle(editDrinkInfoActivity.getBinding().editText.getText().toString());
                     int res = editDrinkInfoActivity.defaultIconRes;
                     // -1 means no built-in icon was chosen; then the photo path is used if set,
                     // and otherwise the icon and image are left unchanged.
@@ -88,13 +86,11 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int initialValue = MainActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 MainViewExtKt.clickRight(mainActivity);
                 return;
             case 2:
                 SettingActivity settingActivity = (SettingActivity) this.target;
-                int defaultInt = SettingActivity.defaultInt;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 UserInfoPicker userInfoPicker = new UserInfoPicker(settingActivity);
                 userInfoPicker.showStep(true);

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.galvibex.water.R;
 import com.galvibex.water.base.BaseActivity;
-import com.galvibex.water.databinding.ActivityMainBinding;
 
 import reminder.calendar.DateUtils;
 import app.dialog2.CameraPickerDialog;
@@ -29,7 +28,6 @@ public final class DateNavClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 EditDrinkInfoActivity editDrinkInfoActivity = (EditDrinkInfoActivity) target;
-                int defaultPosition = EditDrinkInfoActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(editDrinkInfoActivity, "this$0");
                 CameraPickerDialog pickerDialog = new CameraPickerDialog(editDrinkInfoActivity);
                 CameraPermissionCheck cameraCheck = new CameraPermissionCheck(editDrinkInfoActivity);
@@ -40,7 +38,6 @@ public final class DateNavClickListener implements View.OnClickListener {
                 break;
             default:
                 MainActivity mainActivity = (MainActivity) target;
-                int initialValue = MainActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // calendarDaysCount is how many more steps back are allowed; jumping to today sets
                 // it to 7. At 0 the date stays put and a tip is shown instead.
@@ -59,12 +56,12 @@ public final class DateNavClickListener implements View.OnClickListener {
                         }
                         mainActivity.day = DateUtils.daysInMonth(mainActivity.year, mainActivity.month);
                     }
-                    ((ActivityMainBinding) mainActivity.getBinding()).secondImage.setImageResource(R.drawable.dict_right_sel);
+                    mainActivity.getBinding().secondImage.setImageResource(R.drawable.dict_right_sel);
                 } else {
-                    ((ActivityMainBinding) mainActivity.getBinding()).secondImage.setImageResource(R.drawable.dict_right);
+                    mainActivity.getBinding().secondImage.setImageResource(R.drawable.dict_right);
                     mainActivity.showTipToast();
                 }
-                ((ActivityMainBinding) mainActivity.getBinding()).thirdImage.setImageResource(R.drawable.dict_left_sel);
+                mainActivity.getBinding().thirdImage.setImageResource(R.drawable.dict_left_sel);
                 // Both refreshes run even when no step was taken.
                 mainActivity.updateDate();
                 mainActivity.updateWaterProgress();

@@ -1,7 +1,6 @@
 package com.galvibex.water.activity
 
 import android.content.Intent
-import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import reminder.calendar.DateUtils
@@ -117,9 +116,6 @@ class DrinkActivity : BaseActivity<ActDrinkBinding>() {
                     // No item: open the editor to add a new drink
                     val intent = Intent(this@DrinkActivity, EditDrinkInfoActivity::class.java)
                     intent.putExtra("isAdd", true)
-                    if (!TextUtils.isEmpty("")) {
-                        intent.putExtra("item_string", "")
-                    }
                     startActivity(intent)
                 }
             }
@@ -215,8 +211,6 @@ class DrinkActivity : BaseActivity<ActDrinkBinding>() {
 
 
     companion object Launcher {
-        const val DEFAULT_INDEX = 0
-
         fun start(
             context: BaseActivity<*>,
             isAddWater: Boolean = true,

@@ -36,10 +36,6 @@ class EditDrinkInfoActivity : BaseActivity<AcEditDrinkInfoBinding>() {
     @JvmField
     var percent = 100
 
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
-
     override fun initData() {
         binding.frameLayout.setOnClickListener(WidgetClickListener(this, 0))
         binding.topCard.setOnClickListener(MiscClickListener(this, 0))

@@ -17,10 +17,6 @@ class EditDrinkListActivity : BaseActivity<ActEditDrinkListBinding>() {
     var adapter: DrinkAdapter? = null
     var drinks = arrayListOf<DrinkBean>()
 
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
-
     /**
      * Reloaded on every resume so changes made in other screens appear. Selection resets to
      * selectedIndex.

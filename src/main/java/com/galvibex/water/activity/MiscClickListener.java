@@ -32,7 +32,6 @@ public final class MiscClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 EditDrinkInfoActivity editDrinkInfoActivity = (EditDrinkInfoActivity) activity;
-                int defaultPosition = EditDrinkInfoActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(editDrinkInfoActivity, "this$0");
                 DrinkAmountDialog drinkAmountDialog = new DrinkAmountDialog(editDrinkInfoActivity);
                 // The dialog opens on the activity's current percent; the chosen value comes back
@@ -48,7 +47,6 @@ public final class MiscClickListener implements View.OnClickListener {
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) activity;
-                int initialValue = MainActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The follow-up action runs only through the callback passed to
                 // requestCalendarPermission.

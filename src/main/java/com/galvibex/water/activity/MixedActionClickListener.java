@@ -37,7 +37,6 @@ public final class MixedActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 EditDrinkListActivity editDrinkListActivity = (EditDrinkListActivity) this.target;
-                int position = EditDrinkListActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(editDrinkListActivity, "this$0");
                 // Deletion is blocked when selectedDrink.isDelete() returns true; a null selection
                 // still goes on to the confirm dialog.
@@ -60,13 +59,11 @@ public final class MixedActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int initialValue = MainActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.startActivity(new Intent(mainActivity, WidgetSettingActivity.class));
                 return;
             case 2:
                 SettingActivity settingActivity = (SettingActivity) this.target;
-                int defaultInt = SettingActivity.defaultInt;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 Intent intent = new Intent(settingActivity, BrowserActivity.class);
                 // The value 2 is read by BrowserActivity to choose its content.

@@ -15,10 +15,6 @@ import kotlinx.coroutines.withContext
 
 class PhotoAlbumActivity : BaseActivity<ActiPhotoAlbumBinding>() {
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     /**
      * Stays empty until AlbumSelectHandler stores the tapped item's path.
      */

@@ -2,7 +2,6 @@ package com.galvibex.water.activity;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.galvibex.water.databinding.ActiPhotoAlbumBinding;
 
 import java.util.List;
 
@@ -26,16 +25,15 @@ public final class PhotoAlbumRecyclerTask implements Runnable {
         // touched.
         Intrinsics.checkNotNullParameter(albumActivity, "this$0");
         Intrinsics.checkNotNullParameter(list, "$it");
-        int defaultIndex = PhotoAlbumActivity.DEFAULT_INDEX;
         GridLayoutManager gridLayoutManager = new GridLayoutManager(albumActivity, 4);
-        ((ActiPhotoAlbumBinding) albumActivity.getBinding()).recyclerView.setLayoutManager(gridLayoutManager);
-        ((ActiPhotoAlbumBinding) albumActivity.getBinding()).recyclerView.setAdapter(new AlbumAdapter(albumActivity, list, new AlbumSelectHandler(albumActivity, list)));
+        albumActivity.getBinding().recyclerView.setLayoutManager(gridLayoutManager);
+        albumActivity.getBinding().recyclerView.setAdapter(new AlbumAdapter(albumActivity, list, new AlbumSelectHandler(albumActivity, list)));
         // The old decoration is removed only when one exists, then one fresh spacing decoration is
         // added.
-        if (((ActiPhotoAlbumBinding) albumActivity.getBinding()).recyclerView.getItemDecorationCount() > 0) {
-            ((ActiPhotoAlbumBinding) albumActivity.getBinding()).recyclerView.removeItemDecorationAt(0);
+        if (albumActivity.getBinding().recyclerView.getItemDecorationCount() > 0) {
+            albumActivity.getBinding().recyclerView.removeItemDecorationAt(0);
         }
-        ((ActiPhotoAlbumBinding) albumActivity.getBinding()).recyclerView.addItemDecoration(new DrinkItemSpacingDecoration());
+        albumActivity.getBinding().recyclerView.addItemDecoration(new DrinkItemSpacingDecoration());
     }
 
     public PhotoAlbumRecyclerTask(PhotoAlbumActivity photoAlbumActivity, List list) {

@@ -8,7 +8,6 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 import com.galvibex.water.R;
-import com.galvibex.water.databinding.ActivityMainBinding;
 import com.galvibex.water.ext.CommonExtKt;
 import com.galvibex.water.utils.SharedPrefExtKt;
 
@@ -39,7 +38,6 @@ public final class ReviewActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 EditDrinkListActivity editDrinkListActivity = (EditDrinkListActivity) this.target;
-                int position = EditDrinkListActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(editDrinkListActivity, "this$0");
                 // The selected drink travels as JSON in "item_string"; with isAdd false, the edit
                 // screen updates the existing drink instead of adding a new one.
@@ -54,10 +52,9 @@ public final class ReviewActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int initialValue = MainActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                ((ActivityMainBinding) mainActivity.getBinding()).secondImage.setImageResource(R.drawable.dict_right_sel);
-                ((ActivityMainBinding) mainActivity.getBinding()).thirdImage.setImageResource(R.drawable.dict_left);
+                mainActivity.getBinding().secondImage.setImageResource(R.drawable.dict_right_sel);
+                mainActivity.getBinding().thirdImage.setImageResource(R.drawable.dict_left);
                 // Jumping to today restores the budget of 7 backward steps used by the
                 // previous-day button and resets year, month and day together.
                 mainActivity.calendarDaysCount = 7;
@@ -69,13 +66,11 @@ public final class ReviewActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 SettingActivity settingActivity = (SettingActivity) this.target;
-                int defaultInt = SettingActivity.defaultInt;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 CommonExtKt.requestCalendarPermission(settingActivity, new SettingRemindNav(settingActivity));
                 return;
             case 3:
                 MessageDialog messageDialog = (MessageDialog) this.target;
-                int defaultValue = MessageDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(messageDialog, "this$0");
                 messageDialog.dismiss();
                 // The dialog closes before onConfirm runs; a null onConfirm only closes it.

@@ -17,7 +17,7 @@ import kotlin.math.roundToInt
 class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
     companion object {
-        const val defaultInt = 0
+        const val NO_WEIGHT = 0
     }
 
     // Set when the daily goal has to be recalculated from the weight on the next resume
@@ -39,8 +39,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         if (remindOn) binding.imageView.setImageResource(R.drawable.edit_open_btn) else binding.imageView.setImageResource(R.drawable.edit_close_btn)
         val gender = sp.getString("water_user_info_gender", "") as String
         if (!TextUtils.isEmpty(gender)) binding.secondText.text = gender else binding.secondText.text = "--"
-        val weightValue = sp.getInt("water_user_info_weight", defaultInt)
-        if (weightValue != defaultInt) binding.fifthText.text = "${weightValue}KG" else binding.fifthText.text = "--"
+        val weightValue = sp.getInt("water_user_info_weight", NO_WEIGHT)
+        if (weightValue != NO_WEIGHT) binding.fifthText.text = "${weightValue}KG" else binding.fifthText.text = "--"
         // With no stored weight the product is 0, so the goal falls to the 800 floor.
         if (goalDirty) {
             // 30 ml per kg for women, 31 otherwise, rounded down to 50 ml and kept within 800..2500
@@ -56,7 +56,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         val goal = sp.getInt("water_water_goal_number", 1600)
         binding.fourthText.text = "${goal}ml"
         // The hint stays visible until both gender and a non-zero weight are stored.
-        binding.thirdText.isVisible = TextUtils.isEmpty(gender) || weightValue == defaultInt
+        binding.thirdText.isVisible = TextUtils.isEmpty(gender) || weightValue == NO_WEIGHT
     }
 
     override fun initData() {

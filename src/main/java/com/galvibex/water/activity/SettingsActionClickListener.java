@@ -35,7 +35,6 @@ public final class SettingsActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 EditDrinkInfoActivity editDrinkInfoActivity = (EditDrinkInfoActivity) this.target;
-                int position = EditDrinkInfoActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(editDrinkInfoActivity, "this$0");
                 MessageDialog messageDialog = new MessageDialog(editDrinkInfoActivity);
                 String message = "确定恢复为默认配置吗？";
@@ -45,13 +44,11 @@ public final class SettingsActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int initialValue = MainActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 MainViewExtKt.addWater(mainActivity);
                 return;
             case 2:
                 SettingActivity settingActivity = (SettingActivity) this.target;
-                int defaultInt = SettingActivity.defaultInt;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 settingActivity.onBackPressed();
                 return;

@@ -49,7 +49,7 @@ class StartActivity : BaseActivity<ActStartBinding>() {
 
     private fun showPrivacyDialog() {
         val privacyDialog = PrivacyDialog(this)
-        privacyDialog.onAgree = OnAgree@{
+        privacyDialog.onAgree = {
             // Agreement is saved before the SDK starts, so later launches skip the dialog.
             putBoolean("water_init_agree_privacy", true)
             //同意隐私协议，初始化sdk
@@ -57,7 +57,7 @@ class StartActivity : BaseActivity<ActStartBinding>() {
             navigateToNextPage()
         }
 
-        privacyDialog.onDisagree = OnDisagree@{
+        privacyDialog.onDisagree = {
             //不同意隐私政策,退出应用
             finish()
         }

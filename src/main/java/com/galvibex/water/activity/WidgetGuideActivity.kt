@@ -2,6 +2,7 @@ package com.galvibex.water.activity
 
 import android.graphics.Color
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import com.galvibex.water.base.BaseActivity
 import com.galvibex.water.databinding.ActWidgetGuideBinding
@@ -32,7 +33,7 @@ class WidgetGuideActivity : BaseActivity<ActWidgetGuideBinding>() {
             ForegroundColorSpan(Color.parseColor("#2865FC")),
             start,
             highlight.length + start,
-            33
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         return spannableString
     }

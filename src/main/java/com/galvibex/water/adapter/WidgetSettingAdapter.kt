@@ -42,13 +42,12 @@ class WidgetSettingAdapter(
 
         // Both switch states are read again from preferences on every bind, so a rebind shows the
         // stored values, not earlier holder values.
-        var prefs: SharedPreferences = getPreferences()
+        val prefs: SharedPreferences = getPreferences()
         val widgetEnabled = prefs.getBoolean("water_widget_switch", false)
         holder.widgetSwitchOn = widgetEnabled
         holder.binding.switchIcon.setImageResource(if (widgetEnabled) R.drawable.edit_open_btn else R.drawable.edit_close_btn)
         holder.binding.cardFive.setOnClickListener(WidgetSwitchClickListener(holder, this))
 
-        prefs = getPreferences()
         val evocationEnabled = prefs.getBoolean("water_widget_evocation_switch", false)
         holder.evocationSwitchOn = evocationEnabled
         holder.binding.imageOne.setImageResource(if (evocationEnabled) R.drawable.edit_open_btn else R.drawable.edit_close_btn)

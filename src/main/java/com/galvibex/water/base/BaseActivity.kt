@@ -49,7 +49,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         // 设置状态栏颜色透明
         window.statusBarColor = Color.TRANSPARENT
         // 设置状态栏字体黑色
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             // The light status bar flag exists from API 23, so older devices keep light icons.
             window.decorView.systemUiVisibility =
                 window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR

@@ -23,8 +23,6 @@ import app.dialog2.PermissionTipDialog
 import reminder.calendar.CalendarMonthReminderTask
 import reminder.calendar.OldEventCleaner
 
-var defaultMarker = -1
-
 /**
  * Reads UMENG_CHANNEL from manifest meta-data. Returns null when there is no meta-data or the
  * package lookup fails. A missing key yields the text "null", which takes the default store branch
@@ -92,10 +90,8 @@ fun Context.openOppoStoreComment() {
     val hasHeytapMarket: Boolean = getVersionCode("com.heytap.market") >= 84000
     if (hasHeytapMarket) {
         // 版本大于8.4.0
-        val uri = uri
         launchViewIntent(Uri.parse(uri), "com.heytap.market")
     } else if (getVersionCode("com.oppo.market") >= 84000) {
-        val uri = uri
         launchViewIntent(Uri.parse(uri), "com.oppo.market")
     }
 }

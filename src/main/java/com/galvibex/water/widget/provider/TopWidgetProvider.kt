@@ -27,8 +27,4 @@ abstract class TopWidgetProvider : AppWidgetProvider() {
         }
     }
 
-    companion object {
-        private val lazyCompanion by lazy { Companion }
-    }
-
 }

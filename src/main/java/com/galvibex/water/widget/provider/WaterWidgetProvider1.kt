@@ -42,7 +42,7 @@ class WaterWidgetProvider1 : TopWidgetProvider() {
      * update-current.
      */
     private val pendingFlags =
-        if (Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
 
     override fun handleIntent(context: Context, intent: Intent) {
         // Removing any single instance turns the switch off, even if other instances remain.
@@ -208,14 +208,9 @@ class WaterWidgetProvider1 : TopWidgetProvider() {
             }
         )
 
-        val defaultNum =
-            getPreferences().getInt("water_water_goal_number", 1600)
-        val percent1: Int = water * 100 / defaultNum
-
-
         // Exactly 100 still shows the millilitre count; above it (1700 of 1600 gives 106) only the
         // goal-reached message shows.
-        if (percent1 in 0..100) {
+        if (percent in 0..100) {
             views.setViewVisibility(R.id.tv_widget_percent, View.VISIBLE)
             views.setTextViewText(R.id.tv_widget_percent, water.toString())
             views.setViewVisibility(R.id.tv_widget_message, View.VISIBLE)
@@ -267,8 +262,6 @@ class WaterWidgetProvider1 : TopWidgetProvider() {
     }
 
     companion object {
-        private const val defaultIndex = 0
-
         fun bindDrinkIcon(context:Context,bean:DrinkBean?,remoteViews: RemoteViews,iconViewId:Int){
             // A null bean leaves the view's current image unchanged.
             if (bean == null) return
