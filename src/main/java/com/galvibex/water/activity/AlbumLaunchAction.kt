@@ -10,10 +10,9 @@ class AlbumLaunchAction(
         activity.startActivityForResult(picturesIntent, PHOTO_ALBUM_REQUEST_CODE)
     }
 
-    private companion object {
+    companion object {
         /**
-         * Must equal the 1002 checked in EditDrinkInfoActivity.onActivityResult, whose result
-         * carries "photo_path".
+         * Checked in EditDrinkInfoActivity.onActivityResult, whose result carries "photo_path".
          */
         const val PHOTO_ALBUM_REQUEST_CODE = 1002
     }

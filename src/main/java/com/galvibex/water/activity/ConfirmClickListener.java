@@ -68,7 +68,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 if (drinkBean != null) {
                     // The title is stored as typed; an empty name is not rejected in edit mode.
                     drinkBean.setTitle(editDrinkInfoActivity.getBinding().editText.getText().toString());
-                    int res = editDrinkInfoActivity.defaultIconRes;
+                    int res = editDrinkInfoActivity.iconRes;
                     // -1 means no built-in icon was chosen; then the photo path is used if set,
                     // and otherwise the icon and image are left unchanged.
                     if (res != -1) {

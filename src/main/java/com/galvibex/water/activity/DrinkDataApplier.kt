@@ -17,21 +17,21 @@ class DrinkDataApplier(
         if (drink != null) {
             activity.binding.editText.setText(drink.title)
             if (drink.resIcon != -1){
-                activity.defaultIconRes = drink.resIcon
+                activity.iconRes = drink.resIcon
                 // For a drawable icon, the chosen photo path is cleared so the resource icon is
                 // used.
                 activity.photoPath = ""
                 activity.binding.imageFilterView.setImageResource(drink.resIcon)
             } else {
                 if (TextUtils.isEmpty(drink.imagePath).not()){
-                    activity.defaultIconRes = -1
+                    activity.iconRes = -1
                     activity.photoPath = drink.imagePath
                     Glide.with(activity)
                         .load(drink.imagePath)
                         .into(activity.binding.imageFilterView)
                 } else {
-                    // With neither an icon nor a path, falls back to the current defaultIconRes.
-                    activity.binding.imageFilterView.setImageResource(activity.defaultIconRes)
+                    // With neither an icon nor a path, falls back to the current iconRes.
+                    activity.binding.imageFilterView.setImageResource(activity.iconRes)
                 }
             }
             activity.percent = drink.percent

@@ -56,15 +56,15 @@ class EditDrinkInfoActivity : BaseActivity<AcEditDrinkInfoBinding>() {
                 // A resIcon of -1 marks an entry whose image is a file path rather than a drawable
                 // resource.
                 if (it.resIcon != -1){
-                    defaultIconRes = it.resIcon
+                    iconRes = it.resIcon
                     binding.imageFilterView.setImageResource(it.resIcon)
                 } else {
                     if (!TextUtils.isEmpty(it.imagePath)){
-                        defaultIconRes = -1
+                        iconRes = -1
                         photoPath = it.imagePath
                         Glide.with(this).load(it.imagePath).into(binding.imageFilterView)
                     } else {
-                        binding.imageFilterView.setImageResource(defaultIconRes)
+                        binding.imageFilterView.setImageResource(iconRes)
                     }
 
                 }
@@ -80,25 +80,25 @@ class EditDrinkInfoActivity : BaseActivity<AcEditDrinkInfoBinding>() {
      * Becomes -1 once a photo is chosen. Otherwise it is a drawable resource id.
      */
     @JvmField
-    var defaultIconRes = R.mipmap.coffee_xs
+    var iconRes = R.mipmap.coffee_xs
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Set to -1 only once a photo was taken or picked; a cancelled one keeps the icon.
         if (requestCode == cameraRequestCode){
             // The camera wrote into photoPath (see CameraCaptureAction), so it loads from there.
             if (RESULT_OK == resultCode){
-                defaultIconRes = -1
+                iconRes = -1
                 Glide.with(this).load(photoPath).into(binding.imageFilterView)
             } else {
                 // No picture was taken: the empty file is dropped, and its path with it.
                 photoPath?.let { File(it).delete() }
                 photoPath = null
             }
-        } else if (requestCode == 1002){
+        } else if (requestCode == AlbumLaunchAction.PHOTO_ALBUM_REQUEST_CODE){
             if (RESULT_OK == resultCode){
                 photoPath = data?.getStringExtra("photo_path")
                 if (!TextUtils.isEmpty(photoPath)){
-                    defaultIconRes = -1
+                    iconRes = -1
                     Glide.with(this).load(photoPath).into(binding.imageFilterView)
                 }
             }

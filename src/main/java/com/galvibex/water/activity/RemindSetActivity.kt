@@ -131,7 +131,7 @@ class RemindSetActivity : BaseActivity<AcRemindSetBinding>() {
        // Flag 3 loads the list from storage, passing true, before the first layout.
        refreshRemindItems(this,3)
 
-        // isDoOperator is false here, so opening the screen never adds or removes calendar events.
+        // syncEvents is false here, so opening the screen never adds or removes calendar events.
         updateSwitchState(getPreferences().getBoolean("water_remind_switch", false),false)
         binding.imageView.setOnClickListener {
             // The new state comes from preferences, not the image, so repeated taps alternate
@@ -152,13 +152,13 @@ class RemindSetActivity : BaseActivity<AcRemindSetBinding>() {
      * 更新UI
      * 设置开关,,是否触发后续操作（增、删提醒）
      */
-    fun updateSwitchState(newState: Boolean, isDoOperator:Boolean) {
+    fun updateSwitchState(newState: Boolean, syncEvents:Boolean) {
         binding.imageView.setImageResource(if (newState) R.mipmap.sel_yes else R.mipmap.sel_no)
         binding.firstCard.isVisible = newState
         binding.secondCard.isVisible = newState
         binding.linearLayout.isVisible = newState
-        // Only the visibility is synced when isDoOperator is false.
-        if (!isDoOperator) return
+        // Only the visibility is synced when syncEvents is false.
+        if (!syncEvents) return
         if(newState){
             binding.loadingView.isVisible = true
             remindItems.run{Thread(ReminderInserter(this@RemindSetActivity,this){

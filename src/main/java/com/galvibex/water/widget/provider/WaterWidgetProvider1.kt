@@ -35,7 +35,7 @@ import com.galvibex.water.utils.putBoolean
 import java.util.Calendar
 import java.util.Random
 
-class WaterWidgetProvider1 : TopWidgetProvider() {
+class WaterWidgetProvider1 : BaseWidgetProvider() {
 
     /**
      * On API 23 and above both cancel-current and update-current are set; below that, only

@@ -8,7 +8,7 @@ import android.content.Intent
 /**
  * 桌面部件基类，将收到的广播转交给 handleIntent 处理
  */
-abstract class TopWidgetProvider : AppWidgetProvider() {
+abstract class BaseWidgetProvider : AppWidgetProvider() {
 
     abstract fun handleIntent(context: Context, intent: Intent)
 
