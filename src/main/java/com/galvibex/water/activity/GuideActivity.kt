@@ -63,7 +63,7 @@ class GuideActivity : BaseActivity<ActGuideBinding>() {
         val mlPerKg = if (gender == "女") 30 else 31
         var amount = weight * mlPerKg
         // For example, 60 kg and not "女" gives 1860, which rounds down to 1850.
-        amount = kotlin.math.floor(amount.toFloat() / 50).toInt() * 50;
+        amount = kotlin.math.floor(amount.toFloat() / 50).toInt() * 50
         if(amount>2500){
             amount = 2500
         }else if(amount<800){

@@ -18,7 +18,7 @@ class GuideUserActivity : BaseActivity<ActGuideUserBinding>() {
      * 800 ml.
      */
     @JvmField
-    var weight = -1;
+    var weight = -1
     override fun initData() {
         binding.textFirst.setOnClickListener {
             gender = "女"
@@ -40,7 +40,7 @@ class GuideUserActivity : BaseActivity<ActGuideUserBinding>() {
         // On the 30–300 kg range, 30 kg gives 900 or 930 ml, and anything above about 83 kg hits
         // the 2500 ml cap.
         binding.scaleView.setMinIndex(30.0)
-        binding.scaleView.setMaxIndex(300.0);
+        binding.scaleView.setMaxIndex(300.0)
         binding.scaleView.setNowIndex(60.0)
     }
 

@@ -51,8 +51,7 @@ public final class MixedActionClickListener implements View.OnClickListener {
                     return;
                 }
                 MessageDialog messageDialog = new MessageDialog(editDrinkListActivity);
-                String message = "确定删除此饮品吗？";
-                messageDialog.message = message;
+                messageDialog.message = "确定删除此饮品吗？";
                 // The drink is removed only in this onConfirm callback, after the user confirms.
                 messageDialog.onConfirm = new DeleteDrinkAction(editDrinkListActivity);
                 messageDialog.show();

@@ -10,7 +10,6 @@ import com.galvibex.water.utils.SharedPrefExtKt;
 import app.dialog2.MessageDialog;
 import app.dialog2.RemindTimeDialog;
 import app.dialog2.RemindTimeDialog2;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,8 +36,7 @@ public final class SettingsActionClickListener implements View.OnClickListener {
                 EditDrinkInfoActivity editDrinkInfoActivity = (EditDrinkInfoActivity) this.target;
                 Intrinsics.checkNotNullParameter(editDrinkInfoActivity, "this$0");
                 MessageDialog messageDialog = new MessageDialog(editDrinkInfoActivity);
-                String message = "确定恢复为默认配置吗？";
-                messageDialog.message = message;
+                messageDialog.message = "确定恢复为默认配置吗？";
                 messageDialog.onConfirm = new DrinkDataApplier(editDrinkInfoActivity);
                 messageDialog.show();
                 return;
@@ -118,8 +116,7 @@ public final class SettingsActionClickListener implements View.OnClickListener {
                 boolean exists = false;
                 // Compares hour and minute with every existing reminder; the loop keeps scanning
                 // after a match.
-                for (Object item : remindTimeDialog2.remindItems) {
-                    RemindItemBean remindItemBean = (RemindItemBean) item;
+                for (RemindItemBean remindItemBean : remindTimeDialog2.remindItems) {
                     if (remindItemBean.getHour() == remindTimeDialog2.selectedHour && remindTimeDialog2.minute == remindItemBean.getMinute()) {
                         exists = true;
                     }
@@ -139,15 +136,8 @@ public final class SettingsActionClickListener implements View.OnClickListener {
                     // For 07:00, 09:30 and 12:00 with a new time of 10:15, insertIndex ends at 2.
                     // The result stays sorted only if remindItems already was.
                     int index = 0;
-                    for (Object item : remindTimeDialog2.remindItems) {
+                    for (RemindItemBean remindItemBean2 : remindTimeDialog2.remindItems) {
                         int next = index + 1;
-                        // The index can only drop below 0 if the counter wraps past
-                        // Integer.MAX_VALUE.
-                        if (index < 0) {
-                            CollectionsKt.throwIndexOverflow();
-                            throw null;
-                        }
-                        RemindItemBean remindItemBean2 = (RemindItemBean) item;
                         if (remindItemBean2.getHour() < remindTimeDialog2.selectedHour
                                 || (remindItemBean2.getHour() == remindTimeDialog2.selectedHour && remindItemBean2.getMinute() <= remindTimeDialog2.minute)) {
                             insertIndex = next;

@@ -13,7 +13,6 @@ import com.galvibex.water.utils.SharedPrefExtKt;
 import com.galvibex.water.widget.provider.WaterWidgetProvider1;
 
 import rom.WidgetConfig;
-import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.widget.WidgetUpdateTask;
@@ -49,9 +48,8 @@ public final class WidgetSwitchClickListener implements View.OnClickListener {
                 // Host id 1023 matches the changeItem value sent in the broadcast branch.
                 AppWidgetHost appWidgetHost = new AppWidgetHost(context, 1023);
                 int[] appWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, WaterWidgetProvider1.class));
-                Unit result = appWidgetIds != null ? Unit.INSTANCE : null;
                 // A null id array deletes only id 1023. An empty array deletes nothing.
-                if (result == null) {
+                if (appWidgetIds == null) {
                     appWidgetHost.deleteAppWidgetId(1023);
                 } else {
                     int length = appWidgetIds.length;
