@@ -26,7 +26,6 @@ class DefaultBehavior : WidgetUpdateTask() {
     }
 
     override fun startUpdate(activity: BaseActivity<*>, maxWidgetId: Long) {
-        findMaxWidgetId(activity)
         val pinObserver =
             PinResultObserver(
                 this,
