@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.List;
 
 public abstract class BaseMonthView extends BaseView {
-    public int dayOffset;
+    public int nextDays;
     public MonthViewPager pager;
     public int rowCount;
     public int measuredHeight;
@@ -30,11 +30,11 @@ public abstract class BaseMonthView extends BaseView {
 
     @SuppressLint("WrongConstant")
     public final void updateCalendarLayout() {
-        // firstWeekday must come first, since the offset and the row count both use it.
-        int firstWeekday = CalendarUtils.getFirstWeekday(year, month);
-        dayOffset = CalendarUtils.getDayOffset(year, month, firstWeekday,
+        // monthDays must come first, since nextDays and the row count both use it.
+        int monthDays = CalendarUtils.getMonthDays(year, month);
+        nextDays = CalendarUtils.getNextDays(year, month, monthDays,
             settings.weekStart);
-        int preCount = CalendarUtils.getPreviousDays(year, month,
+        int previousDays = CalendarUtils.getPreviousDays(year, month,
             settings.weekStart);
         List<Calendar> monthCalendars = CalendarUtils.getMonthCalendars(
             year, month, settings.selectedDate, settings.weekStart);
@@ -44,14 +44,13 @@ public abstract class BaseMonthView extends BaseView {
         selectedIndex = monthCalendars.contains(settings.selectedDate) ?
                 monthCalendars.indexOf(settings.selectedDate) :
                 monthCalendars.indexOf(settings.currentDate);
-        if (selectedIndex > 0) settings.getClass();
 
         // 固定月视图行数
         if (settings.monthMode == 0) {
             rowCount = 6;
         } else {  // 根据月中第一天为周几确定行数
             // Integer division truncates, so a sum of 40 gives 5 rows.
-            rowCount = (preCount + firstWeekday + dayOffset) / 7;
+            rowCount = (previousDays + monthDays + nextDays) / 7;
         }
 
         this.calendars = monthCalendars;
@@ -63,10 +62,10 @@ public abstract class BaseMonthView extends BaseView {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // A rowCount of 0 means no layout has run yet, so the parent's spec is used. Otherwise the
         // height is exactly measuredHeight.
-        int heightMode = rowCount != 0 ?
+        int heightSpec = rowCount != 0 ?
                 MeasureSpec.makeMeasureSpec(measuredHeight, MeasureSpec.EXACTLY) :
                 heightMeasureSpec;
-        super.onMeasure(widthMeasureSpec, heightMode);
+        super.onMeasure(widthMeasureSpec, heightSpec);
     }
 
     /**
@@ -74,15 +73,12 @@ public abstract class BaseMonthView extends BaseView {
      *
      * @return 触摸点Calendar
      */
-    public Calendar getIndex() {
+    public Calendar getTouchedCalendar() {
         // Zero item sizes return null, which avoids division by zero below.
         if (itemWidth == 0 || itemHeight == 0) return null;
 
-        float touchX = this.touchX;
         if (touchX <= settings.paddingLeft ||
                 touchX >= getWidth() - settings.paddingRight) {
-
-            settings.getClass();
             return null;
         }
 
@@ -93,7 +89,7 @@ public abstract class BaseMonthView extends BaseView {
         int row = (int) touchY / itemHeight;
         int position = row * 7 + column;
         return position >= 0 && position < calendars.size() ?
-                (Calendar) calendars.get(position) : null;
+                calendars.get(position) : null;
     }
 
     public final void setSelectedCalendar(Calendar calendar) {

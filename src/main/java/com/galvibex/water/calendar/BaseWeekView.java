@@ -23,12 +23,9 @@ public abstract class BaseWeekView extends BaseView {
         selectedIndex = calendars.indexOf(calendar);
     }
 
-    public Calendar getIndex() {
-        float touchX = this.touchX;
+    public Calendar getTouchedCalendar() {
         if (touchX <= settings.paddingLeft ||
                 touchX >= getWidth() - settings.paddingRight) {
-
-            settings.getClass();
             return null;
         }
 
@@ -38,7 +35,7 @@ public abstract class BaseWeekView extends BaseView {
         // Column 3 in row 0 gives position 3. A position beyond the list returns null.
         int position = row * 7 + column;
         return position >= 0 && position < calendars.size() ?
-                (Calendar) calendars.get(position) : null;
+                calendars.get(position) : null;
     }
 
     /**
@@ -47,7 +44,6 @@ public abstract class BaseWeekView extends BaseView {
      * @param calendar 当前日历
      */
     public final void setup(Calendar calendar) {
-        int weekStart = settings.weekStart;
         // The week list is replaced before the layout and redraw, so both use the new dates.
         calendars = CalendarUtils.getWeekCalendars(calendar, settings);
         updateLayout();

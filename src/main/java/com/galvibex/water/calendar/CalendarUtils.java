@@ -12,7 +12,7 @@ public final class CalendarUtils {
     }
 
     /** The number of days in the month, e.g. 29 for February 2024. */
-    public static int getFirstWeekday(int year, int month) {
+    public static int getMonthDays(int year, int month) {
         java.util.Calendar c = java.util.Calendar.getInstance();
         c.clear();
         c.set(year, month - 1, 1);
@@ -27,11 +27,11 @@ public final class CalendarUtils {
         return (c.get(java.util.Calendar.DAY_OF_WEEK) - weekStart + 7) % 7;
     }
 
-    /** Days of the next month that fill the last row after the month's last day (n days). */
-    public static int getDayOffset(int year, int month, int n, int weekStart) {
+    /** Days of the next month that fill the last row after the month's last day (monthDays). */
+    public static int getNextDays(int year, int month, int monthDays, int weekStart) {
         java.util.Calendar c = java.util.Calendar.getInstance();
         c.clear();
-        c.set(year, month - 1, n);
+        c.set(year, month - 1, monthDays);
         return 6 - (c.get(java.util.Calendar.DAY_OF_WEEK) - weekStart + 7) % 7;
     }
 
@@ -39,9 +39,9 @@ public final class CalendarUtils {
     public static int getMonthHeight(int year, int month, int itemHeight, int weekStart,
                                      int monthMode) {
         if (monthMode == 0) return 6 * itemHeight;
-        int days = getFirstWeekday(year, month);
+        int days = getMonthDays(year, month);
         int rows = (getPreviousDays(year, month, weekStart) + days
-                + getDayOffset(year, month, days, weekStart)) / 7;
+                + getNextDays(year, month, days, weekStart)) / 7;
         return rows * itemHeight;
     }
 

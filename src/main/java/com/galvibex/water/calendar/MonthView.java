@@ -26,7 +26,7 @@ public final class MonthView extends BaseMonthView {
         circlePaint.setColor(ContextCompat.getColor(context, R.color.color_159BFD));
         circlePaint.setStrokeWidth(getResources().getDisplayMetrics().density);
         setOnClickListener(v -> {
-            Calendar calendar = getIndex();
+            Calendar calendar = getTouchedCalendar();
             if (calendar != null && calendar.month == month
                     && !DateUtils.instance.isFutureDate(calendar.year, calendar.month, calendar.day)) {
                 pager.calendarView.select(calendar);
