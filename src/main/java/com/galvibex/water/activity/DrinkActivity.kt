@@ -201,7 +201,7 @@ class DrinkActivity : BaseActivity<ActDrinkBinding>() {
                     curBean.imagePath = it.imagePath
                     curBean.percent = it.percent
                     curBean.waterml = it.waterml * it.percent / 100
-                    WaterDaoHelper.queryByBeanAsync(this, curBean) { updated ->
+                    WaterDaoHelper.updateBeanAsync(this, curBean) { updated ->
                         if (updated) finish()
                     }
                 }

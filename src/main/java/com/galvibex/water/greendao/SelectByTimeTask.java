@@ -35,7 +35,7 @@ public final class SelectByTimeTask implements Runnable {
 
     @Override
     public void run() {
-        // Set before querying, so queryByBeanAsync starts no further lookup while the flag is set.
+        // Set before querying, so updateBeanAsync starts no further lookup while the flag is set.
         WaterDaoHelper.busy = true;
         DaoHolder daoSession = DaoControlHelper.Companion.getInstance().getDaoSession(context);
         List list;
@@ -62,7 +62,7 @@ public final class SelectByTimeTask implements Runnable {
             list = new ArrayList<>();
         }
 
-        SelectTimeByBeanCallback resultCallback = new SelectTimeByBeanCallback(callback, list);
+        SelectByTimeCallback resultCallback = new SelectByTimeCallback(callback, list);
         // Deliver the result on the main thread
         new Handler(Looper.getMainLooper()).post(() -> resultCallback.invoke());
     }

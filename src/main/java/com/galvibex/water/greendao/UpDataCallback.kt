@@ -6,19 +6,19 @@ import com.galvibex.water.bean.WaterBean
 internal class UpDataCallback(
     private val context: Context,
     private val bean: WaterBean,
-    private val insertCall: (Boolean) -> Unit
+    private val callback: (Boolean) -> Unit
 
 ) : (List<WaterBean>) -> Unit {
-    override fun invoke(it: List<WaterBean>) {
+    override fun invoke(matches: List<WaterBean>) {
 
-        // An empty match list starts no update, so insertCall is never invoked in that case.
-        if (it.isNotEmpty()) {
+        // An empty match list starts no update, so callback is never invoked in that case.
+        if (matches.isNotEmpty()) {
             Thread(
                 UpdateBeanTask(
                     context,
-                    it,
+                    matches,
                     bean,
-                    insertCall
+                    callback
                 )
             ).start()
 

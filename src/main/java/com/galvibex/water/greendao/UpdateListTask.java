@@ -40,10 +40,10 @@ public final class UpdateListTask implements Runnable {
         // There is no transaction here. If one update throws, earlier rows stay written and the
         // result is false. A missing DAO skips the writes but still reports true.
         try {
-            for (WaterBean contract : (Iterable<WaterBean>) list) {
+            for (WaterBean item : (Iterable<WaterBean>) list) {
                 AbstractDao dao = daoSession.waterBeanDao;
                 if (dao != null) {
-                    dao.update(contract);
+                    dao.update(item);
                 }
             }
 

@@ -50,7 +50,7 @@ public final class WaterDaoHelper {
         return list;
     }
 
-    public static void queryByBeanAsync(@NotNull DrinkActivity context, @NotNull WaterBean bean, @NotNull Function1<? super Boolean, Unit> callback) {
+    public static void updateBeanAsync(@NotNull DrinkActivity context, @NotNull WaterBean bean, @NotNull Function1<? super Boolean, Unit> callback) {
         long saveTime = bean.getSaveTime();
         UpDataCallback wrappedCallback = new UpDataCallback(context, bean, callback);
         // While busy is set the request is dropped and the callback is never called.

@@ -2,12 +2,12 @@ package com.galvibex.water.greendao
 
 import com.galvibex.water.bean.WaterBean
 
-internal class SelectTimeByBeanCallback(
-    private val insertCall: (List<WaterBean>) -> Unit,
+internal class SelectByTimeCallback(
+    private val callback: (List<WaterBean>) -> Unit,
     private val list: MutableList<WaterBean>
 ) : () -> Unit {
     override fun invoke() {
-        insertCall.invoke(list)
+        callback.invoke(list)
         // Cleared after the caller has received the list, so busy stays set while it runs.
         WaterDaoHelper.busy = false
     }
