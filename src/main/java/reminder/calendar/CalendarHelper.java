@@ -5,7 +5,9 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.net.Uri;
+import android.provider.CalendarContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,8 +91,8 @@ public final class CalendarHelper {
             String timeZone = TimeZone.getDefault().getID();
             values.put("eventTimezone", timeZone);
 
-            ContentResolver cnr = context.getContentResolver();
-            Uri uri = cnr.insert(Uri.parse("content://com.android.calendar/events"), values);
+            ContentResolver resolver = context.getContentResolver();
+            Uri uri = resolver.insert(Uri.parse("content://com.android.calendar/events"), values);
             Intrinsics.checkNotNull(uri);
             long eventId = ContentUris.parseId(uri);
             // An id of 0 counts as a failed insert, so no reminder row is attached.
@@ -98,14 +100,14 @@ public final class CalendarHelper {
                 return;
             }
 
-            ContentValues timeValues = new ContentValues();
-            timeValues.put("event_id", eventId);
-            timeValues.put("minutes", 0);
+            ContentValues reminderValues = new ContentValues();
+            reminderValues.put("event_id", eventId);
+            reminderValues.put("minutes", 0);
             // Minutes 0 with method 1 (alert) make the alarm fire at the event's start time.
-            timeValues.put("method", 1);
-            Uri timeUri = cnr.insert(Uri.parse("content://com.android.calendar/reminders"), timeValues);
-            if (timeUri != null) {
-                ContentUris.parseId(timeUri);
+            reminderValues.put("method", CalendarContract.Reminders.METHOD_ALERT);
+            Uri reminderUri = resolver.insert(Uri.parse("content://com.android.calendar/reminders"), reminderValues);
+            if (reminderUri != null) {
+                ContentUris.parseId(reminderUri);
             }
         } catch (Exception e) {
             // A failure is only printed; the caller gets no signal and goes on inserting the
@@ -153,8 +155,8 @@ public final class CalendarHelper {
             values.put("calendar_displayName", "reminder");
             Integer visible = 1;
             values.put("visible", visible);
-            values.put("calendar_color", -16776961);
-            values.put("calendar_access_level", 700);
+            values.put("calendar_color", Color.BLUE);
+            values.put("calendar_access_level", CalendarContract.Calendars.CAL_ACCESS_OWNER);
             values.put("sync_events", visible);
             values.put("calendar_timezone", zone.getID());
             values.put("ownerAccount", "reminder@calendar.example");
