@@ -29,22 +29,22 @@ public final class DateUtils {
             int hour,
             int minute,
             int second) {
-        long myTime = 0L;
+        long millis = 0L;
 
         try {
-            String target_time = year + "-" + month + "-"
+            String dateText = year + "-" + month + "-"
                     + day + " " + hour + ":" + minute + ":" + second;
             DateFormat formatter = new SimpleDateFormat("yyy-MM-dd HH:mm:ss",
                     Locale.getDefault());
-            Date date = formatter.parse(target_time);
+            Date date = formatter.parse(dateText);
 
-            myTime = date.getTime();
+            millis = date.getTime();
 
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return myTime;
+        return millis;
     }
 
     public static long toMillis(int year, int month, int day) {
@@ -100,14 +100,6 @@ public final class DateUtils {
                 0, 0, 0);
         long chooseTime = instance.toMillis(year, month, day, 0, 0, 0);
         return chooseTime > todayTime;
-    }
-
-    // Bits 8 and 16 of the mask reset hour and minute to zero.
-    public static long toMillis$default(DateUtils dateUtils, int year, int month, int day, int hour, int minute, int mask) {
-        int resolvedHour = (mask & 8) != 0 ? 0 : hour;
-        int resolvedMinute = (mask & 0x10) != 0 ? 0 : minute;
-        dateUtils.getClass();
-        return toMillis(year, month, day, resolvedHour, resolvedMinute, 0);
     }
 
     /**
