@@ -72,10 +72,8 @@ public final class CalendarMonthReminderTask implements Runnable {
                 String monthText = timeFormat.format(value);
                 Intrinsics.checkNotNullExpressionValue(monthText, "timeFormat.format(myTime)");
                 int month = Integer.parseInt(monthText);
-                DateUtils yearUtils = DateUtils.instance;
-                int year = yearUtils.currentYear();
-                DateUtils monthUtils = DateUtils.instance;
-                if (month == monthUtils.currentMonth()) {
+                int year = DateUtils.currentYear();
+                if (month == DateUtils.currentMonth()) {
                     // December rolls over to January, and the year goes up by one.
                     if (month == 12) {
                         ++year;
@@ -88,15 +86,13 @@ public final class CalendarMonthReminderTask implements Runnable {
 
                     while (iterator.hasNext()) {
                         RemindItemBean bean = (RemindItemBean) iterator.next();
-                        DateUtils daysUtils = DateUtils.instance;
                         // Days run from 1 to days inclusive.
-                        int days = daysUtils.daysInMonth(year, month);
+                        int days = DateUtils.daysInMonth(year, month);
                         if (1 <= days) {
                             int day = 1;
 
                             while (true) {
-                                DateUtils timeUtils = DateUtils.instance;
-                                long time = timeUtils.toMillis(year, month, day, bean.getHour(), bean.getMinute(), 0);
+                                long time = DateUtils.toMillis(year, month, day, bean.getHour(), bean.getMinute(), 0);
                                 CalendarHelper.insertEvent(ctx, id, time);
                                 if (day == days) {
                                     break;

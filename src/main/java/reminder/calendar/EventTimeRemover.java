@@ -38,7 +38,7 @@ public final class EventTimeRemover implements Runnable {
         ContentResolver resolver = ctx.getContentResolver();
         Uri eventsUri = Uri.parse("content://com.android.calendar/events");
         String[] selectionArgs = {ctx.getString(R.string.app_name)};
-        Cursor cursor = resolver.query(eventsUri, (String[]) null, "title = ?", selectionArgs, (String) null);
+        Cursor cursor = resolver.query(eventsUri, null, "title = ?", selectionArgs, null);
         if (cursor != null) {
             try {
                 if (cursor.getCount() > 0) {
@@ -55,11 +55,11 @@ public final class EventTimeRemover implements Runnable {
                         // 24-hour local time, e.g. a 14:05 start gives hour 14 and minute 5, which
                         // match targetHour 14 and targetMinute 5.
                         String hourMinute = dateUtils.formatHourMinute(startTime);
-                        List<String> strings = StringsKt.split(hourMinute, new String[]{":"}, false, 0);
+                        List<String> parts = StringsKt.split(hourMinute, new String[]{":"}, false, 0);
                         // Element 0 is compared as the hour and element 1 as the minute; parsing
                         // drops leading zeros, so "05" equals 5.
-                        if (Integer.parseInt(strings.get(0)) == targetHour) {
-                            if (Integer.parseInt(strings.get(1)) == targetMinute) {
+                        if (Integer.parseInt(parts.get(0)) == targetHour) {
+                            if (Integer.parseInt(parts.get(1)) == targetMinute) {
                                 index = cursor.getColumnIndex("_id");
                                 if (index == -1) {
                                     break;
@@ -68,7 +68,7 @@ public final class EventTimeRemover implements Runnable {
                                 int eventId = cursor.getInt(index);
                                 Uri uri = ContentUris.withAppendedId(Uri.parse("content://com.android.calendar/events"), eventId);
                                 Intrinsics.checkNotNullExpressionValue(uri, "withAppendedId(\n        …                        )");
-                                int count = ctx.getContentResolver().delete(uri, (String) null, (String[]) null);
+                                int count = ctx.getContentResolver().delete(uri, null, null);
                                 if (count == -1) {
                                     break;
                                 }

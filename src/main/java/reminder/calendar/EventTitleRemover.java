@@ -29,7 +29,7 @@ public final class EventTitleRemover implements Runnable {
     @Override
     public final void run() {
         Context ctx = context;
-        Function0<Unit> state = callback;
+        Function0<Unit> done = callback;
         Intrinsics.checkNotNullParameter(ctx, "$context");
         String title = ctx.getString(R.string.app_name);
         Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.app_name)");
@@ -37,7 +37,7 @@ public final class EventTitleRemover implements Runnable {
         ContentResolver resolver = ctx.getContentResolver();
         Uri eventsUri = Uri.parse("content://com.android.calendar/events");
         String[] selectionArgs = {title};
-        Cursor cursor = resolver.query(eventsUri, (String[]) null, "title = ?", selectionArgs, (String) null);
+        Cursor cursor = resolver.query(eventsUri, null, "title = ?", selectionArgs, null);
         if (cursor != null) {
             try {
                 if (cursor.getCount() > 0) {
@@ -67,7 +67,7 @@ public final class EventTitleRemover implements Runnable {
                                     Uri.parse("content://com.android.calendar/events"),
                                     eventId);
                             Intrinsics.checkNotNullExpressionValue(eventUri, "withAppendedId(\n        …                        )");
-                            int count = ctx.getContentResolver().delete(eventUri, (String) null, (String[]) null);
+                            int count = ctx.getContentResolver().delete(eventUri, null, null);
                             if (count == -1) {
                                 break;
                             }
@@ -78,8 +78,8 @@ public final class EventTitleRemover implements Runnable {
                 }
             } finally {
                 cursor.close();
-                if (state != null) {
-                    state.invoke();
+                if (done != null) {
+                    done.invoke();
                 }
             }
         }

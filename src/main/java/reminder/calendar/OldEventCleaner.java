@@ -95,7 +95,7 @@ public final class OldEventCleaner implements Runnable {
                                     eventUri,
                                     "withAppendedId(\n        …                        )");
                             int deleted = ctx.getContentResolver().
-                                    delete(eventUri, (String) null, (String[]) null);
+                                    delete(eventUri, null, null);
                             if (deleted == -1) {
                                 break;
                             }
@@ -119,7 +119,7 @@ public final class OldEventCleaner implements Runnable {
     public OldEventCleaner(WaterApp app, List list, Function0<Unit> callback) {
         this.list = list;
         this.callback = callback;
-        this.context = (Context) app;
+        this.context = app;
     }
 
 

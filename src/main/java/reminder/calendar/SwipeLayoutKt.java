@@ -17,7 +17,6 @@ public final class SwipeLayoutKt {
         if (layout.getCurrentLayout() == null) {
             result = true;
         } else {
-            Intrinsics.areEqual(layout.getCurrentLayout(), swipeLayout);
             result = Intrinsics.areEqual(layout.getCurrentLayout(), swipeLayout);
         }
 
