@@ -17,11 +17,11 @@ import java.lang.reflect.Type
  * and percent 100.
  */
 fun Context.getWidgetDrinkList(): MutableList<DrinkBean> {
-    val drinkIcons = getPreferences().getString("water_widget_list", "") as String
-    if (!TextUtils.isEmpty(drinkIcons)) {
+    val drinkJson = getPreferences().getString("water_widget_list", "") as String
+    if (!TextUtils.isEmpty(drinkJson)) {
         //这里直接传递过去
         val type: Type = object : TypeToken<MutableList<DrinkBean>>() {}.getType()
-        return Gson().fromJson(drinkIcons, type)
+        return Gson().fromJson(drinkJson, type)
     } else {
         val allList = mutableListOf<DrinkBean>()
         allList.add(DrinkBean(1, R.mipmap.ic_rj_shui, "", "水",100,waterml = 100))
@@ -61,8 +61,8 @@ private fun Context.initDrinkList(): MutableList<DrinkBean>{
  * they are saved back.
  */
 fun Context.allList():MutableList<DrinkBean>{
-    val drinkIcons = getPreferences().getString("water_drink_list_string", "") as String
-    if (TextUtils.isEmpty(drinkIcons)){
+    val drinkJson = getPreferences().getString("water_drink_list_string", "") as String
+    if (TextUtils.isEmpty(drinkJson)){
         //初始化并保存
         val list = initDrinkList()
         Gson().toJson(list).putString("water_drink_list_string")
@@ -70,7 +70,7 @@ fun Context.allList():MutableList<DrinkBean>{
     }else{
         //这里直接传递过去
         val type: Type = object : TypeToken<MutableList<DrinkBean>>() {}.getType()
-        return Gson().fromJson(drinkIcons, type)
+        return Gson().fromJson(drinkJson, type)
     }
 }
 
@@ -80,8 +80,8 @@ fun DrinkBean.addDrink(context: Context){
     // The new entry takes an id one above the largest in the list and is appended at the end.
     this.id = (list.maxOfOrNull { it.id } ?: 0) + 1
     list.add(list.size,this)
-    val drinkIcons =  Gson().toJson(list)
-    drinkIcons.putString("water_drink_list_string")
+    val drinkJson =  Gson().toJson(list)
+    drinkJson.putString("water_drink_list_string")
 }
 
 fun DrinkBean.deleteDrink(context: Context){
@@ -95,8 +95,8 @@ fun DrinkBean.deleteDrink(context: Context){
     }
     if (index == -1) return
     list.removeAt(index)
-    val drinkIcons =  Gson().toJson(list)
-    drinkIcons.putString("water_drink_list_string")
+    val drinkJson =  Gson().toJson(list)
+    drinkJson.putString("water_drink_list_string")
 }
 
 fun Context.getDrinkIdToBean(id:Int): DrinkBean {
@@ -126,9 +126,9 @@ fun DrinkBean.upDataDrink(context: Context) {
             item.waterml = drinkBean.waterml
         }
     }
-    val sList = ArrayList<DrinkBean>(allList)//复制一份新列表
+    val savedList = ArrayList<DrinkBean>(allList)//复制一份新列表
     //保存当前的饮用id
     drinkBean.id.putInt("water_select_drink_info_id")
     //保存饮用列表
-    Gson().toJson(sList).putString("water_drink_list_string")
+    Gson().toJson(savedList).putString("water_drink_list_string")
 }

@@ -8,9 +8,9 @@ import com.galvibex.water.WaterApp
  * Runs the callback on one editor, then commits with apply(), which writes to disk asynchronously.
  */
 fun SharedPreferences.edit(callback: (SharedPreferences.Editor) -> Unit) {
-    val edit = edit()
-    callback.invoke(edit)
-    edit.apply()
+    val editor = edit()
+    callback.invoke(editor)
+    editor.apply()
 }
 
 
