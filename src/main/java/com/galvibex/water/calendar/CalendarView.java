@@ -3,7 +3,6 @@ package com.galvibex.water.calendar;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.galvibex.water.R;
@@ -26,7 +25,7 @@ public final class CalendarView extends FrameLayout {
         super(context, attrs);
         LayoutInflater inflater = LayoutInflater.from(context);
         CvLayoutCalendarViewBinding.inflate(inflater, this);
-        CvWeekBarBinding.inflate(inflater, (ViewGroup) findViewById(R.id.llWeek));
+        CvWeekBarBinding.inflate(inflater, findViewById(R.id.llWeek));
         monthPager = findViewById(R.id.monthPager);
         monthPager.setup(this);
     }
