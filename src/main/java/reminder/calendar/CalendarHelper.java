@@ -36,7 +36,6 @@ public final class CalendarHelper {
         }
         DateUtils dateUtils = DateUtils.instance;
         int monthDays = dateUtils.daysInMonth(dateUtils.currentYear(), dateUtils.currentMonth());
-        int firstDay = 1;
         int daysLeft = monthDays - dateUtils.currentDay() + 1;
         // The rest of this month plus the whole next month.
         int total = dateUtils.daysInMonth(dateUtils.currentYear(), dateUtils.currentMonth() % 12 + 1) + daysLeft;
@@ -61,7 +60,7 @@ public final class CalendarHelper {
                 // The length is refreshed after the wrap so the next rollover is detected in the
                 // new month.
                 monthDays = dateUtils.daysInMonth(year, month);
-                day = firstDay;
+                day = 1;
             } else {
                 day = previousDay + 1;
             }
@@ -162,10 +161,9 @@ public final class CalendarHelper {
             values.put("ownerAccount", "reminder@calendar.example");
             values.put("canOrganizerRespond", 0);
             Uri calendarsUri = Uri.parse("content://com.android.calendar/calendars");
-            String caller_is_syncadapter = "caller_is_syncadapter";
             // The calendar provider accepts inserts into calendars only from a sync adapter whose
             // account name and type match the values.
-            calendarsUri = calendarsUri.buildUpon().appendQueryParameter(caller_is_syncadapter, "true").appendQueryParameter("account_name", "reminder@calendar.example").appendQueryParameter("account_type", "com.android.reminder").build();
+            calendarsUri = calendarsUri.buildUpon().appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true").appendQueryParameter("account_name", "reminder@calendar.example").appendQueryParameter("account_type", "com.android.reminder").build();
             Uri inserted = context.getContentResolver().insert(calendarsUri, values);
             long id = -1L;
             if (inserted != null) {

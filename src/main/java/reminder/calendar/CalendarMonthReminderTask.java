@@ -35,8 +35,7 @@ public final class CalendarMonthReminderTask implements Runnable {
         // A negative id means no calendar was found or created, so nothing is added.
         if (id >= 0) {
             ContentResolver resolver = ctx.getContentResolver();
-            String eventsUrl = "content://com.android.calendar/events";
-            Uri eventsUri = Uri.parse(eventsUrl);
+            Uri eventsUri = Uri.parse("content://com.android.calendar/events");
             // Only the most recently added event is read.
             Cursor cursor = resolver.query(
                     eventsUri,
@@ -47,7 +46,7 @@ public final class CalendarMonthReminderTask implements Runnable {
 
             // -1 stays in place when the cursor is null, the table is empty or the dtstart column
             // is missing, and this skips all inserts below.
-            long value = -1L;
+            long newestStart = -1L;
             readStart:
             {
                 try {
@@ -56,7 +55,7 @@ public final class CalendarMonthReminderTask implements Runnable {
                         if (index == -1) {
                             break readStart;
                         }
-                        value = cursor.getLong(index);
+                        newestStart = cursor.getLong(index);
                     }
                 } finally {
                     if (cursor != null) {
@@ -64,12 +63,11 @@ public final class CalendarMonthReminderTask implements Runnable {
                     }
                 }
             }
-            if (value != -1L) {
-                String pattern = "MM";
+            if (newestStart != -1L) {
                 // Only the month of the newest event is compared, not its year, so an event in the
                 // same month of another year also matches.
-                SimpleDateFormat timeFormat = new SimpleDateFormat(pattern, Locale.CHINESE);
-                String monthText = timeFormat.format(value);
+                SimpleDateFormat timeFormat = new SimpleDateFormat("MM", Locale.CHINESE);
+                String monthText = timeFormat.format(newestStart);
                 Intrinsics.checkNotNullExpressionValue(monthText, "timeFormat.format(myTime)");
                 int month = Integer.parseInt(monthText);
                 int year = DateUtils.currentYear();

@@ -79,8 +79,7 @@ public final class DateUtils {
 
     @NotNull
     public static  String formatHourMinute(long time) {
-        String pattern = "HH:mm";
-        SimpleDateFormat timeFormat = new SimpleDateFormat(pattern, Locale.CHINESE);
+        SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.CHINESE);
         String formatted = timeFormat.format(Long.valueOf(time));
         Intrinsics.checkNotNullExpressionValue(formatted, "timeFormat.format(myTime)");
         return formatted;

@@ -51,7 +51,6 @@ public final class OldEventCleaner implements Runnable {
                     dateUtils.currentDay(),
                     0,
                     0, 0);
-            String titleColumn = "title";
             String eventsUrl = "content://com.android.calendar/events";
             // Events are matched by title alone, in any calendar.
             String title = ctx.getString(R.string.app_name);
@@ -63,7 +62,7 @@ public final class OldEventCleaner implements Runnable {
             Cursor cursor = resolver.query(
                     eventsUri,
                     null,
-                    titleColumn + " = ?",
+                    "title = ?",
                     selectionArgs,
                     null);
             // A null cursor skips only this item; later items and the callback still run.
