@@ -30,9 +30,9 @@ public final class ActionClickListener implements View.OnClickListener {
 
     public final int action;
 
-    public ActionClickListener(int i, Object o) {
-        action = i;
-        target = o;
+    public ActionClickListener(int actionId, Object owner) {
+        action = actionId;
+        target = owner;
     }
 
     @Override
@@ -72,18 +72,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     holder.binding.imageOne.setImageResource(R.drawable.edit_open_btn);
                 }
-                boolean z = !holder.evocationSwitchOn;
-                holder.evocationSwitchOn = z;
-                SharedPrefExtKt.putBoolean("water_widget_evocation_switch", z);
+                boolean switchOn = !holder.evocationSwitchOn;
+                holder.evocationSwitchOn = switchOn;
+                SharedPrefExtKt.putBoolean("water_widget_evocation_switch", switchOn);
                 break;
             case 5:
                 final PermissionGuideDialog permissionDialog = (PermissionGuideDialog) target;
                 permissionDialog.dismiss();
-                Function1 it = permissionDialog.onPermissionResult;
-                if (it != null) {
+                Function1 onResult = permissionDialog.onPermissionResult;
+                if (onResult != null) {
                     // This button reports true. ItemClickListener action 4 on the same dialog
                     // reports false.
-                    it.invoke(true);
+                    onResult.invoke(true);
                 }
                 break;
             default:
@@ -96,9 +96,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     userInfoPicker.dismiss();
                     SharedPrefExtKt.putString(userInfoPicker.gender, "water_user_info_gender");
                     SharedPrefExtKt.putInt(userInfoPicker.weightKg, "water_user_info_weight");
-                    Function0<Unit> it2 = userInfoPicker.onCompleteCallback;
-                    if (it2 != null) {
-                        it2.invoke();
+                    Function0<Unit> onComplete = userInfoPicker.onCompleteCallback;
+                    if (onComplete != null) {
+                        onComplete.invoke();
                     }
                 }
                 break;

@@ -27,9 +27,9 @@ public final class ControlClickListener implements View.OnClickListener {
 
     public final Object target;
 
-    public ControlClickListener(int i, Object o) {
-        action = i;
-        target = o;
+    public ControlClickListener(int actionId, Object owner) {
+        action = actionId;
+        target = owner;
     }
 
     @Override
@@ -38,9 +38,9 @@ public final class ControlClickListener implements View.OnClickListener {
             case 0:
                 final CalendarActivity calendarActivity = (CalendarActivity) target;
                 // Steps back one month. Month 1 wraps to 12 and the year drops by one.
-                int i = calendarActivity.month - 1;
-                calendarActivity.month = i;
-                if (i == 0) {
+                int previousMonth = calendarActivity.month - 1;
+                calendarActivity.month = previousMonth;
+                if (previousMonth == 0) {
                     calendarActivity.month = 12;
                     calendarActivity.year--;
                 }
@@ -58,9 +58,9 @@ public final class ControlClickListener implements View.OnClickListener {
             case 3:
                 final DrinkAmountDialog amountDialog = (DrinkAmountDialog) target;
                 amountDialog.dismiss();
-                Function1 it = amountDialog.onPick;
-                if (it != null) {
-                    it.invoke(amountDialog.currentAmount);
+                Function1 onPick = amountDialog.onPick;
+                if (onPick != null) {
+                    onPick.invoke(amountDialog.currentAmount);
                 }
                 break;
             case 4:
@@ -78,9 +78,9 @@ public final class ControlClickListener implements View.OnClickListener {
                 RemindItemBean remindItemBean = itemView.item;
                 // Nothing is reported until an item is bound, even if a listener is set.
                 if (remindItemBean != null) {
-                    Function2 it2 = itemView.itemListener;
-                    if (it2 != null) {
-                        it2.invoke(remindItemBean, itemView.position);
+                    Function2 itemListener = itemView.itemListener;
+                    if (itemListener != null) {
+                        itemListener.invoke(remindItemBean, itemView.position);
                     }
                 }
                 break;

@@ -8,8 +8,8 @@ public final class GuideWeightListener implements ScaleView.OnScaleChangeListene
 
     public final GuideUserActivity activity;
 
-    public GuideWeightListener(GuideUserActivity a) {
-        activity = a;
+    public GuideWeightListener(GuideUserActivity owner) {
+        activity = owner;
     }
 
     @Override

@@ -27,9 +27,9 @@ public final class ItemClickListener implements View.OnClickListener {
 
     public final Object target;
 
-    public ItemClickListener(int i, Object o) {
-        action = i;
-        target = o;
+    public ItemClickListener(int actionId, Object owner) {
+        action = actionId;
+        target = owner;
     }
 
     @Override
@@ -62,10 +62,10 @@ public final class ItemClickListener implements View.OnClickListener {
             case 4:
                 final PermissionGuideDialog permissionDialog = (PermissionGuideDialog) target;
                 permissionDialog.dismiss();
-                Function1 it = permissionDialog.onPermissionResult;
-                if (it != null) {
+                Function1 onResult = permissionDialog.onPermissionResult;
+                if (onResult != null) {
                     // This button reports false. ActionClickListener action 5 reports true.
-                    it.invoke(false);
+                    onResult.invoke(false);
                 }
                 break;
             case 5:
@@ -82,11 +82,11 @@ public final class ItemClickListener implements View.OnClickListener {
                     // bean and a callback set, requireNonNull throws.
                     drinkBean.setWaterml(drinkListView.waterMl);
                 }
-                Function1 it2 = drinkListView.callback;
-                if (it2 != null) {
-                    DrinkBean it3 = drinkListView.bean;
-                    Objects.requireNonNull(it3);
-                    it2.invoke(it3);
+                Function1 callback = drinkListView.callback;
+                if (callback != null) {
+                    DrinkBean pickedBean = drinkListView.bean;
+                    Objects.requireNonNull(pickedBean);
+                    callback.invoke(pickedBean);
                 }
                 break;
         }

@@ -8,8 +8,8 @@ public final class MainDrinkIntervalListener implements ValueConsumer<Integer> {
 
     public final MainActivity activity;
 
-    public MainDrinkIntervalListener(MainActivity a) {
-        activity = a;
+    public MainDrinkIntervalListener(MainActivity owner) {
+        activity = owner;
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class MultiClickListener implements View.OnClickListener {
 
     public final KeyEvent.Callback target;
 
-    public MultiClickListener(KeyEvent.Callback target, int i) {
-        action = i;
+    public MultiClickListener(KeyEvent.Callback target, int actionId) {
+        action = actionId;
         this.target = target;
     }
 
@@ -64,9 +64,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 intervalDialog.dismiss();
                 // The index is stored whether or not a listener is set.
                 SharedPrefExtKt.putInt(intervalDialog.selectedIndex, "water_remind_drinking_interval_index");
-                Function1 it = intervalDialog.onIntervalChangeListener;
-                if (it != null) {
-                    it.invoke(intervalDialog.selectedIndex);
+                Function1 onIntervalChange = intervalDialog.onIntervalChangeListener;
+                if (onIntervalChange != null) {
+                    onIntervalChange.invoke(intervalDialog.selectedIndex);
                 }
                 break;
             case 4:

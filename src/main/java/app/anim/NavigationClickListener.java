@@ -21,9 +21,9 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     public final int action;
 
-    public NavigationClickListener(BaseActivity t, int i) {
-        action = i;
-        target = t;
+    public NavigationClickListener(BaseActivity owner, int actionId) {
+        action = actionId;
+        target = owner;
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class WidgetClickListener implements View.OnClickListener {
 
     public final int action;
 
-    public WidgetClickListener(BaseActivity a, int i) {
-        action = i;
-        activity = a;
+    public WidgetClickListener(BaseActivity owner, int actionId) {
+        action = actionId;
+        activity = owner;
     }
 
     @Override
