@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 3:
                 final SettingActivity settingActivity = (SettingActivity) target;
-                Toast.makeText(settingActivity, "请通过此邮箱进行反馈，感谢支持", 0).show();
+                Toast.makeText(settingActivity, "请通过此邮箱进行反馈，感谢支持", Toast.LENGTH_SHORT).show();
                 break;
             case 4:
                 final WidgetSettingAdapter.WidgetSettingHolder holder = (WidgetSettingAdapter.WidgetSettingHolder) target;

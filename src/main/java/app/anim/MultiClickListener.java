@@ -1,5 +1,6 @@
 package app.anim;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -43,13 +44,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 final PhotoAlbumActivity photoAlbumActivity = (PhotoAlbumActivity) target;
                 // A null or empty selectedPath shows a short prompt and keeps the album open.
                 if (TextUtils.isEmpty(photoAlbumActivity.selectedPath)) {
-                    Toast.makeText(photoAlbumActivity, "请选择图片", 0).show();
+                    Toast.makeText(photoAlbumActivity, "请选择图片", Toast.LENGTH_SHORT).show();
                 } else {
                     Intent resultIntent = new Intent();
                     resultIntent.putExtra("photo_path", photoAlbumActivity.selectedPath);
                     // -1 is RESULT_OK. The caller gets the chosen file through the photo_path
                     // extra.
-                    photoAlbumActivity.setResult(-1, resultIntent);
+                    photoAlbumActivity.setResult(Activity.RESULT_OK, resultIntent);
                     photoAlbumActivity.finish();
                 }
                 break;
