@@ -11,16 +11,14 @@ public final class AddDrinkClickListener implements View.OnClickListener {
     public final DrinkAdapter adapter;
     public final int position;
 
-    public AddDrinkClickListener(DrinkAdapter drinkAdapter, int i) {
-        this.adapter = drinkAdapter;
-        this.position = i;
+    public AddDrinkClickListener(DrinkAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        DrinkAdapter drinkAdapter = this.adapter;
-        int i = this.position;
-        Intrinsics.checkNotNullParameter(drinkAdapter, "this$0");
-        drinkAdapter.onDrinkClick.invoke(null, Integer.valueOf(i));
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        adapter.onDrinkClick.invoke(null, Integer.valueOf(position));
     }
 }

@@ -11,16 +11,14 @@ public final class AlbumClickListener implements View.OnClickListener {
     public final AlbumAdapter adapter;
     public final int position;
 
-    public AlbumClickListener(AlbumAdapter albumAdapter, int i) {
-        this.adapter = albumAdapter;
-        this.position = i;
+    public AlbumClickListener(AlbumAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        AlbumAdapter albumAdapter = this.adapter;
-        int i = this.position;
-        Intrinsics.checkNotNullParameter(albumAdapter, "this$0");
-        albumAdapter.onPhotoClick.invoke(Integer.valueOf(i));
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        adapter.onPhotoClick.invoke(Integer.valueOf(position));
     }
 }

@@ -15,23 +15,20 @@ public final class DeleteClickListener implements View.OnClickListener {
     public final CalendarAdapter.CalendarViewHolder holder;
     public final int position;
 
-    public DeleteClickListener(CalendarAdapter calendarAdapter, int i, CalendarAdapter.CalendarViewHolder calendarViewHolder) {
-        this.adapter = calendarAdapter;
-        this.position = i;
-        this.holder = calendarViewHolder;
+    public DeleteClickListener(CalendarAdapter adapter, int position, CalendarAdapter.CalendarViewHolder holder) {
+        this.adapter = adapter;
+        this.position = position;
+        this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
-        CalendarAdapter calendarAdapter = this.adapter;
-        int i = this.position;
-        CalendarAdapter.CalendarViewHolder calendarViewHolder = this.holder;
-        Intrinsics.checkNotNullParameter(calendarAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(calendarViewHolder, "$p0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$p0");
         // The delete callback runs first. Then the row's swipe layout gets a null current layout,
         // so a recycled holder does not stay swiped open.
-        calendarAdapter.onDeleteClick.invoke(i);
-        SwipeLayout swipeLayout = calendarViewHolder.binding.swipeLayout;
+        adapter.onDeleteClick.invoke(position);
+        SwipeLayout swipeLayout = holder.binding.swipeLayout;
         Intrinsics.checkNotNullExpressionValue(swipeLayout, "p0.binding.root");
         swipeLayout.setCurrentLayout(null);
     }

@@ -8,18 +8,16 @@ public final class DrinkClickListener implements View.OnClickListener {
     public final DrinkAdapter adapter;
     public final int position;
 
-    public DrinkClickListener(DrinkAdapter drinkAdapter, int i) {
-        this.adapter = drinkAdapter;
-        this.position = i;
+    public DrinkClickListener(DrinkAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        DrinkAdapter drinkAdapter = this.adapter;
-        int i = this.position;
-        Intrinsics.checkNotNullParameter(drinkAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // The drink is read from the list at click time, not bind time, so the position must still
         // be a valid index then.
-        drinkAdapter.onDrinkClick.invoke(drinkAdapter.drinks.get(i), Integer.valueOf(i));
+        adapter.onDrinkClick.invoke(adapter.drinks.get(position), Integer.valueOf(position));
     }
 }

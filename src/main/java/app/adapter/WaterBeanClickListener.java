@@ -14,18 +14,16 @@ public final class WaterBeanClickListener implements View.OnClickListener {
     public final CalendarAdapter adapter;
     public final WaterBean bean;
 
-    public WaterBeanClickListener(CalendarAdapter calendarAdapter, WaterBean waterBean) {
-        this.adapter = calendarAdapter;
-        this.bean = waterBean;
+    public WaterBeanClickListener(CalendarAdapter adapter, WaterBean bean) {
+        this.adapter = adapter;
+        this.bean = bean;
     }
 
     @Override
     public final void onClick(View view) {
-        CalendarAdapter calendarAdapter = this.adapter;
-        WaterBean waterBean = this.bean;
         // The null checks run at click time, not at construction.
-        Intrinsics.checkNotNullParameter(calendarAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(waterBean, "$bean");
-        calendarAdapter.onBeanClick.invoke(waterBean);
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(bean, "$bean");
+        adapter.onBeanClick.invoke(bean);
     }
 }
