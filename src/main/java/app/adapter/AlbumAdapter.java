@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,54 +41,54 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
         @NotNull
         public final ViewPhotoAlbumItemBinding binding;
 
-        public AlbumViewHolder(@NotNull ViewPhotoAlbumItemBinding viewPhotoAlbumItemBinding) {
-            super(viewPhotoAlbumItemBinding.rootLayout);
-            this.binding = viewPhotoAlbumItemBinding;
+        public AlbumViewHolder(@NotNull ViewPhotoAlbumItemBinding binding) {
+            super(binding.rootLayout);
+            this.binding = binding;
         }
     }
 
-    public AlbumAdapter(@NotNull PhotoAlbumActivity photoAlbumActivity, @NotNull List<AlbumBean> list, @NotNull Function1<? super Integer, Unit> callback) {
+    public AlbumAdapter(@NotNull PhotoAlbumActivity photoAlbumActivity, @NotNull List<AlbumBean> albums, @NotNull Function1<? super Integer, Unit> callback) {
         this.context = photoAlbumActivity;
-        this.albums = list;
+        this.albums = albums;
         this.onPhotoClick = (Function1<Integer, Unit>) callback;
         this.normalMode = true;
     }
 
     @Override
-    public void onBindViewHolder(@NotNull AlbumViewHolder albumViewHolder, int i) {
+    public void onBindViewHolder(@NotNull AlbumViewHolder albumViewHolder, int position) {
         // The photo from the item's path is loaded on every bind, before the mode-specific overlay
         // is applied.
         Glide.with(this.context)
-                        .load(this.albums.get(i).getPath())
+                        .load(this.albums.get(position).getPath())
                         .into(albumViewHolder.binding.imageFilterView);
         // Outside normal mode a selected item is fully opaque with its indicator visible, and an
         // unselected one is dimmed to 0.3 with the indicator gone (8 is View.GONE).
         if (!this.normalMode) {
-            if (this.albums.get(i).getSelect()) {
+            if (this.albums.get(position).getSelect()) {
                 albumViewHolder.binding.rootLayout.setAlpha(1.0f);
-                albumViewHolder.binding.imageView.setVisibility(0);
+                albumViewHolder.binding.imageView.setVisibility(View.VISIBLE);
                 albumViewHolder.binding.imageView.setImageResource(R.drawable.seleted_s);
             } else {
-                albumViewHolder.binding.imageView.setVisibility(8);
+                albumViewHolder.binding.imageView.setVisibility(View.GONE);
                 albumViewHolder.binding.rootLayout.setAlpha(0.3f);
             }
         } else {
             // Normal mode shows the indicator again and resets the alpha to 1.0, so items dimmed
             // during selection display fully again.
-            albumViewHolder.binding.imageView.setVisibility(0);
+            albumViewHolder.binding.imageView.setVisibility(View.VISIBLE);
             albumViewHolder.binding.imageView.setImageResource(R.drawable.seleted_n);
             albumViewHolder.binding.rootLayout.setAlpha(1.0f);
         }
-        albumViewHolder.binding.rootLayout.setOnClickListener(new AlbumClickListener(this, i));
+        albumViewHolder.binding.rootLayout.setOnClickListener(new AlbumClickListener(this, position));
     }
 
     @NotNull
     @Override
-    public AlbumViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ViewPhotoAlbumItemBinding inflate = ViewPhotoAlbumItemBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …rent, false\n            )");
-        return new AlbumViewHolder(inflate);
+    public AlbumViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ViewPhotoAlbumItemBinding binding = ViewPhotoAlbumItemBinding.inflate(LayoutInflater.from(this.context), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …rent, false\n            )");
+        return new AlbumViewHolder(binding);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.adapter;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,9 +43,9 @@ public final class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.
         @NotNull
         public final ViewCalendarItemBinding binding;
 
-        public CalendarViewHolder(@NotNull ViewCalendarItemBinding viewCalendarItemBinding) {
-            super(viewCalendarItemBinding.swipeLayout);
-            this.binding = viewCalendarItemBinding;
+        public CalendarViewHolder(@NotNull ViewCalendarItemBinding binding) {
+            super(binding.swipeLayout);
+            this.binding = binding;
         }
     }
 
@@ -52,18 +53,18 @@ public final class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.
      * The list is stored, not copied, so replaceBeans also changes the caller's list. The casts
      * narrow the wildcard callbacks, which are only ever passed WaterBean and Integer values.
      */
-    public CalendarAdapter(@NotNull Context context2, @NotNull ArrayList<WaterBean> list, @NotNull Function1<? super WaterBean, Unit> singleArgCallback, @NotNull Function1<? super Integer, Unit> singleArgCallback2) {
-        Intrinsics.checkNotNullParameter(context2, "context");
-        Intrinsics.checkNotNullParameter(list, "list");
-        this.context = context2;
-        this.beans = list;
-        this.onBeanClick = (Function1<WaterBean, Unit>) singleArgCallback;
-        this.onDeleteClick = (Function1<Integer, Unit>) singleArgCallback2;
+    public CalendarAdapter(@NotNull Context context, @NotNull ArrayList<WaterBean> beans, @NotNull Function1<? super WaterBean, Unit> onBeanClick, @NotNull Function1<? super Integer, Unit> onDeleteClick) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(beans, "list");
+        this.context = context;
+        this.beans = beans;
+        this.onBeanClick = (Function1<WaterBean, Unit>) onBeanClick;
+        this.onDeleteClick = (Function1<Integer, Unit>) onDeleteClick;
     }
 
     @Override
-    public void onBindViewHolder(@NotNull CalendarViewHolder calendarViewHolder, int i) {
-        WaterBean waterBean = this.beans.get(i);
+    public void onBindViewHolder(@NotNull CalendarViewHolder calendarViewHolder, int position) {
+        WaterBean waterBean = this.beans.get(position);
         // Image priority is the bundled icon (any value but -1), then a non-empty image path, then
         // a fixed fallback resource. Every branch sets the image so recycled holders show nothing
         // stale.
@@ -77,35 +78,31 @@ public final class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.
             calendarViewHolder.binding.imageView.setImageResource(R.color.color_D8D8D8);
         }
         calendarViewHolder.binding.secondText.setText(waterBean.getTitle());
-        DateUtils dateUtils = DateUtils.instance;
         calendarViewHolder.binding.firstText.setText(DateUtils.formatHourMinute(waterBean.getMTime()));
         // The text ends with the water amount followed by "ml".
         calendarViewHolder.binding.thirdText.setText(new StringBuilder().append('+').append(waterBean.getWaterml()).append("ml").toString());
         // 8 is View.GONE and 0 is View.VISIBLE. The divider is hidden only on the last row.
-        calendarViewHolder.binding.baseView.setVisibility((i == this.beans.size() - 1) ? 8 : 0);
+        calendarViewHolder.binding.baseView.setVisibility((position == this.beans.size() - 1) ? View.GONE : View.VISIBLE);
         // Listeners are replaced on every bind because holders are recycled across positions.
         calendarViewHolder.binding.constraintLayout.setOnClickListener(new WaterBeanClickListener(this, waterBean));
-        calendarViewHolder.binding.frameLayout.setOnClickListener(new DeleteClickListener(this, i, calendarViewHolder));
+        calendarViewHolder.binding.frameLayout.setOnClickListener(new DeleteClickListener(this, position, calendarViewHolder));
     }
 
     @NotNull
     @Override
-    public CalendarViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "p0");
-        ViewCalendarItemBinding inflate = ViewCalendarItemBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …, p0, false\n            )");
-        return new CalendarViewHolder(inflate);
+    public CalendarViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "p0");
+        ViewCalendarItemBinding binding = ViewCalendarItemBinding.inflate(LayoutInflater.from(this.context), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …, p0, false\n            )");
+        return new CalendarViewHolder(binding);
     }
 
-    public final void replaceBeans(@NotNull List<WaterBean> list) {
-        Intrinsics.checkNotNullParameter(list, "mList");
-        list.size();
+    public final void replaceBeans(@NotNull List<WaterBean> newBeans) {
+        Intrinsics.checkNotNullParameter(newBeans, "mList");
         // The contents are replaced in place, keeping the same list instance, and every row is
         // then rebound.
         this.beans.clear();
-        this.beans.addAll(list);
-        list.size();
-        this.beans.size();
+        this.beans.addAll(newBeans);
         notifyDataSetChanged();
     }
 

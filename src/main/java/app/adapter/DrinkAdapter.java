@@ -3,6 +3,7 @@ package app.adapter;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,9 +43,9 @@ public final class DrinkAdapter extends RecyclerView.Adapter<DrinkAdapter.DrinkV
         @NotNull
         public final ViewDrainkBinding binding;
 
-        public DrinkViewHolder(@NotNull ViewDrainkBinding viewDrainkBinding) {
-            super(viewDrainkBinding.rootLayout);
-            this.binding = viewDrainkBinding;
+        public DrinkViewHolder(@NotNull ViewDrainkBinding binding) {
+            super(binding.rootLayout);
+            this.binding = binding;
         }
     }
 
@@ -52,33 +53,33 @@ public final class DrinkAdapter extends RecyclerView.Adapter<DrinkAdapter.DrinkV
      * The list is kept by reference, and selectDrink mutates its items. The callback receives a
      * null drink for the add item and a drink with its position otherwise.
      */
-    public DrinkAdapter(@NotNull Context context2, @NotNull List<DrinkBean> list, boolean z, @NotNull Function2<? super DrinkBean, ? super Integer, Unit> callback) {
-        Intrinsics.checkNotNullParameter(context2, "context");
-        Intrinsics.checkNotNullParameter(list, "list");
-        this.context = context2;
-        this.drinks = list;
-        this.hideAddButton = z;
-        this.onDrinkClick = (Function2<DrinkBean, Integer, Unit>) callback;
+    public DrinkAdapter(@NotNull Context context, @NotNull List<DrinkBean> drinks, boolean hideAddButton, @NotNull Function2<? super DrinkBean, ? super Integer, Unit> onDrinkClick) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(drinks, "list");
+        this.context = context;
+        this.drinks = drinks;
+        this.hideAddButton = hideAddButton;
+        this.onDrinkClick = (Function2<DrinkBean, Integer, Unit>) onDrinkClick;
     }
 
     @Override
-    public void onBindViewHolder(@NotNull DrinkViewHolder drinkViewHolder, int i) {
-        // The add slot must be checked before drinks.get(i), since its position is one past the
+    public void onBindViewHolder(@NotNull DrinkViewHolder drinkViewHolder, int position) {
+        // The add slot must be checked before drinks.get(position), since its position is one past the
         // last index.
-        if (!this.hideAddButton && this.drinks.size() == i) {
+        if (!this.hideAddButton && this.drinks.size() == position) {
             drinkViewHolder.binding.imageView.setImageResource(R.drawable.btn_circle_add);
             drinkViewHolder.binding.imageView.setBackgroundResource(R.color.transparent);
             drinkViewHolder.binding.textView.setText("添加");
             drinkViewHolder.binding.textView.setTextColor(ContextCompat.getColor(this.context, R.color.color_97A9B7));
             // 4 is View.INVISIBLE. The selection marker keeps its layout space so items do not
             // shift when toggled.
-            drinkViewHolder.binding.imageFilterView.setVisibility(4);
-            drinkViewHolder.binding.rootLayout.setOnClickListener(new AddDrinkClickListener(this, i));
+            drinkViewHolder.binding.imageFilterView.setVisibility(View.INVISIBLE);
+            drinkViewHolder.binding.rootLayout.setOnClickListener(new AddDrinkClickListener(this, position));
         } else {
-            DrinkBean drinkBean = this.drinks.get(i);
+            DrinkBean drinkBean = this.drinks.get(position);
             // Each drink sets the marker's visibility explicitly, which undoes the add slot's
             // state on recycled holders.
-            drinkViewHolder.binding.imageFilterView.setVisibility(drinkBean.isSelect() ? 0 : 4);
+            drinkViewHolder.binding.imageFilterView.setVisibility(drinkBean.isSelect() ? View.VISIBLE : View.INVISIBLE);
             if (drinkBean.getResIcon() != -1) {
                 drinkViewHolder.binding.imageView.setImageResource(drinkBean.getResIcon());
             } else if (!TextUtils.isEmpty(drinkBean.getImagePath())) {
@@ -89,28 +90,28 @@ public final class DrinkAdapter extends RecyclerView.Adapter<DrinkAdapter.DrinkV
                 drinkViewHolder.binding.imageView.setImageResource(R.color.color_D8D8D8);
             }
             drinkViewHolder.binding.textView.setText(drinkBean.getTitle());
-            drinkViewHolder.binding.rootLayout.setOnClickListener(new DrinkClickListener(this, i));
+            drinkViewHolder.binding.rootLayout.setOnClickListener(new DrinkClickListener(this, position));
         }
     }
 
     @NotNull
     @Override
-    public DrinkViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ViewDrainkBinding inflate = ViewDrainkBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…(context), parent, false)");
-        return new DrinkViewHolder(inflate);
+    public DrinkViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ViewDrainkBinding binding = ViewDrainkBinding.inflate(LayoutInflater.from(this.context), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…(context), parent, false)");
+        return new DrinkViewHolder(binding);
     }
 
     /**
-     * Clears every flag and then sets one, so exactly one drink is selected afterwards. i must
+     * Clears every flag and then sets one, so exactly one drink is selected afterwards. position must
      * index drinks; the add slot position is out of range.
      */
-    public final void selectDrink(int i) {
-        for (DrinkBean select : this.drinks) {
-            select.setSelect(false);
+    public final void selectDrink(int position) {
+        for (DrinkBean drink : this.drinks) {
+            drink.setSelect(false);
         }
-        this.drinks.get(i).setSelect(true);
+        this.drinks.get(position).setSelect(true);
         notifyDataSetChanged();
     }
 
