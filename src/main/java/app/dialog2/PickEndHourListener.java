@@ -10,7 +10,7 @@ import wheel.ValueConsumer;
  */
 public final class PickEndHourListener implements ValueConsumer<Integer>
 {
-	public final RemindTimeDialog owner;
+	public final RemindWindowDialog owner;
 	public final List<String> options;
 
 	@Override
@@ -20,8 +20,8 @@ public final class PickEndHourListener implements ValueConsumer<Integer>
 		owner.endHour = Integer.parseInt(options.get(position));
 	}
 
-	public PickEndHourListener(RemindTimeDialog remindTimeDialog, ArrayList<String> arrayList) {
-		this.owner = remindTimeDialog;
-		this.options = arrayList;
+	public PickEndHourListener(RemindWindowDialog owner, ArrayList<String> options) {
+		this.owner = owner;
+		this.options = options;
 	}
 }

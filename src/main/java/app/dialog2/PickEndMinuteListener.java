@@ -10,7 +10,7 @@ import wheel.ValueConsumer;
  */
 public final class PickEndMinuteListener implements ValueConsumer<Integer>
 {
-	public final RemindTimeDialog owner;
+	public final RemindWindowDialog owner;
 	public final List<String> options;
 
 	@Override
@@ -22,8 +22,8 @@ public final class PickEndMinuteListener implements ValueConsumer<Integer>
 		this.owner.endMinute = Integer.parseInt(value);
 	}
 
-	public PickEndMinuteListener(RemindTimeDialog remindTimeDialog, ArrayList<String> arrayList) {
-		this.owner = remindTimeDialog;
-		this.options = arrayList;
+	public PickEndMinuteListener(RemindWindowDialog owner, ArrayList<String> options) {
+		this.owner = owner;
+		this.options = options;
 	}
 }

@@ -10,7 +10,7 @@ import wheel.ValueConsumer;
  */
 public final class PickHourOptionListener implements ValueConsumer<Integer>
 {
-	public final RemindTimeDialog2 owner;
+	public final RemindItemDialog owner;
 	public final List<String> options;
 
 	@Override
@@ -20,8 +20,8 @@ public final class PickHourOptionListener implements ValueConsumer<Integer>
 		owner.selectedHour = Integer.parseInt(options.get(position));
 	}
 
-	public PickHourOptionListener(RemindTimeDialog2 remindTimeDialog2, ArrayList<String> arrayList) {
-		this.owner = remindTimeDialog2;
-		this.options = arrayList;
+	public PickHourOptionListener(RemindItemDialog owner, ArrayList<String> options) {
+		this.owner = owner;
+		this.options = options;
 	}
 }

@@ -10,7 +10,7 @@ import wheel.ValueConsumer;
  */
 public final class PickMinuteOptionListener implements ValueConsumer<Integer>
 {
-	public final RemindTimeDialog2 owner;
+	public final RemindItemDialog owner;
 	public final List<String> options;
 
 	@Override
@@ -21,8 +21,8 @@ public final class PickMinuteOptionListener implements ValueConsumer<Integer>
 		owner.minute = Integer.parseInt(selectedValue);
 	}
 
-	public PickMinuteOptionListener(RemindTimeDialog2 remindTimeDialog2, ArrayList<String> arrayList) {
-		this.owner = remindTimeDialog2;
-		this.options = arrayList;
+	public PickMinuteOptionListener(RemindItemDialog owner, ArrayList<String> options) {
+		this.owner = owner;
+		this.options = options;
 	}
 }

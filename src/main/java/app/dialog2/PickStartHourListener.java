@@ -10,7 +10,7 @@ import wheel.ValueConsumer;
  */
 public final class PickStartHourListener implements ValueConsumer<Integer>
 {
-	public final RemindTimeDialog owner;
+	public final RemindWindowDialog owner;
 	public final List<String> options;
 
 	@Override
@@ -21,8 +21,8 @@ public final class PickStartHourListener implements ValueConsumer<Integer>
 		this.owner.startHour = Integer.parseInt(this.options.get(index));
 	}
 
-	public PickStartHourListener(RemindTimeDialog remindTimeDialog, ArrayList<String> arrayList) {
-		this.owner = remindTimeDialog;
-		this.options = arrayList;
+	public PickStartHourListener(RemindWindowDialog owner, ArrayList<String> options) {
+		this.owner = owner;
+		this.options = options;
 	}
 }

@@ -11,7 +11,7 @@ import wheel.ValueConsumer;
  */
 public final class PickStartMinuteListener implements ValueConsumer<Integer>
 {
-	public final RemindTimeDialog owner;
+	public final RemindWindowDialog owner;
 	public final List<String> options;
 
 	@Override
@@ -23,8 +23,8 @@ public final class PickStartMinuteListener implements ValueConsumer<Integer>
 		owner.startMinute = Integer.parseInt(selectedValue);
 	}
 
-	public PickStartMinuteListener(RemindTimeDialog remindTimeDialog, ArrayList<String> list) {
-		this.owner = remindTimeDialog;
-		this.options = list;
+	public PickStartMinuteListener(RemindWindowDialog owner, ArrayList<String> options) {
+		this.owner = owner;
+		this.options = options;
 	}
 }

@@ -37,8 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.dialog2.RemindIntervalDialog;
-import app.dialog2.RemindTimeDialog;
-import app.dialog2.RemindTimeDialog2;
+import app.dialog2.RemindWindowDialog;
+import app.dialog2.RemindItemDialog;
 import reminder.calendar.CalendarHelper;
 import stubs.calendar.CalendarProvider;
 
@@ -179,7 +179,7 @@ public class RemindSetActivityTest {
         waitLoaded(b);
 
         b.secondCard.performClick();
-        RemindTimeDialog dialog = (RemindTimeDialog) ShadowDialog.getLatestDialog();
+        RemindWindowDialog dialog = (RemindWindowDialog) ShadowDialog.getLatestDialog();
         dialog.startHour = 7;
         dialog.startMinute = 30;
         dialog.endHour = 12;
@@ -191,9 +191,9 @@ public class RemindSetActivityTest {
         assertEquals(repeat("07:30", "09:30", "11:30"), appEvents());
     }
 
-    RemindTimeDialog2 pick(View row, int hour, int minute) {
+    RemindItemDialog pick(View row, int hour, int minute) {
         row.performClick();
-        RemindTimeDialog2 dialog = (RemindTimeDialog2) ShadowDialog.getLatestDialog();
+        RemindItemDialog dialog = (RemindItemDialog) ShadowDialog.getLatestDialog();
         dialog.selectedHour = hour;
         dialog.minute = minute;
         return dialog;

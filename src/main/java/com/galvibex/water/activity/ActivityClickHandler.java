@@ -12,7 +12,7 @@ import com.galvibex.water.views.ScaleView;
 import reminder.calendar.DateUtils;
 import app.dialog.BaseBottomSheetDialog;
 import app.dialog2.PermissionDialog;
-import app.dialog2.RemindTimeDialog;
+import app.dialog2.RemindWindowDialog;
 import app.dialog2.WaterGoalPicker;
 import kotlin.jvm.internal.Intrinsics;
 import tips.CalendarLimitTip;
@@ -70,7 +70,7 @@ public final class ActivityClickHandler implements View.OnClickListener {
                 RemindSetActivity activity = (RemindSetActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                RemindTimeDialog timeDialog = new RemindTimeDialog(activity);
+                RemindWindowDialog timeDialog = new RemindWindowDialog(activity);
                 timeDialog.onTimeChangeListener = new RemindWindowListener(activity);
                 timeDialog.show();
                 break;

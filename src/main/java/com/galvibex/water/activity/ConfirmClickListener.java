@@ -11,8 +11,8 @@ import com.galvibex.water.ext.MainViewExtKt;
 import java.io.File;
 
 import app.dialog.BaseBottomSheetDialog;
-import app.dialog2.RemindTimeDialog;
-import app.dialog2.RemindTimeDialog2;
+import app.dialog2.RemindWindowDialog;
+import app.dialog2.RemindItemDialog;
 import app.dialog2.UserInfoPicker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
     private final int type;
     /**
      * type 0 expects an EditDrinkInfoActivity, 1 a MainActivity, 2 a SettingActivity, 3 a
-     * RemindTimeDialog, and every other value a RemindTimeDialog2.
+     * RemindWindowDialog, and every other value a RemindItemDialog.
      */
     private final Object target;
 
@@ -98,16 +98,16 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 userInfoPicker.show();
                 return;
             case 3:
-                BaseBottomSheetDialog remindTimeDialog = (RemindTimeDialog) this.target;
-                Intrinsics.checkNotNullParameter(remindTimeDialog, "this$0");
-                remindTimeDialog.dismiss();
+                BaseBottomSheetDialog remindWindowDialog = (RemindWindowDialog) this.target;
+                Intrinsics.checkNotNullParameter(remindWindowDialog, "this$0");
+                remindWindowDialog.dismiss();
                 return;
             default:
-                RemindTimeDialog2 remindTimeDialog2 = (RemindTimeDialog2) this.target;
-                Intrinsics.checkNotNullParameter(remindTimeDialog2, "this$0");
+                RemindItemDialog remindItemDialog = (RemindItemDialog) this.target;
+                Intrinsics.checkNotNullParameter(remindItemDialog, "this$0");
                 // If onDismiss is null nothing happens, and this branch never dismisses the dialog
                 // itself.
-                Function0<Unit> onDismiss = remindTimeDialog2.onDismiss;
+                Function0<Unit> onDismiss = remindItemDialog.onDismiss;
                 if (onDismiss != null) {
                     onDismiss.invoke();
                     return;

@@ -17,7 +17,7 @@ import com.galvibex.water.utils.getPreferences
 import com.galvibex.water.utils.putString
 import com.galvibex.water.views.RemindTimeItemView
 import app.dialog2.MessageDialog
-import app.dialog2.RemindTimeDialog2
+import app.dialog2.RemindItemDialog
 import app.anim.ControlClickListener
 import app.remind.util.intervalText
 import app.remind.util.loadRemindList
@@ -50,7 +50,7 @@ class RemindSetActivity : BaseActivity<AcRemindSetBinding>() {
             val addView = RemindTimeItemView(activity).apply {
                 setMode(true)
                 setAddListener {
-                    val dialog = RemindTimeDialog2(activity, true)
+                    val dialog = RemindItemDialog(activity, true)
                     dialog.remindItems.clear()
                     dialog.remindItems.addAll(activity.remindItems)
                     dialog.onItemSelected = { list, item ->
@@ -79,7 +79,7 @@ class RemindSetActivity : BaseActivity<AcRemindSetBinding>() {
                     binding.switchImage.setImageResource(if (item.isOpen) R.mipmap.sel_yes else R.mipmap.sel_no)
                     setItemListener { it: RemindItemBean, index: Int ->
                         activity.remindItems[index]
-                        val timeDialog = RemindTimeDialog2(activity, false)
+                        val timeDialog = RemindItemDialog(activity, false)
                         timeDialog.remindItems.clear()
                         timeDialog.remindItems.addAll(activity.remindItems)
                         timeDialog.selectedHour = it.hour

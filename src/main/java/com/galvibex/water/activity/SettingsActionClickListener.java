@@ -8,8 +8,8 @@ import com.galvibex.water.ext.MainViewExtKt;
 import com.galvibex.water.utils.SharedPrefExtKt;
 
 import app.dialog2.MessageDialog;
-import app.dialog2.RemindTimeDialog;
-import app.dialog2.RemindTimeDialog2;
+import app.dialog2.RemindWindowDialog;
+import app.dialog2.RemindItemDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class SettingsActionClickListener implements View.OnClickListener {
     private final int type;
     /**
      * type 0 expects an EditDrinkInfoActivity, 1 a MainActivity, 2 a SettingActivity, 3 a
-     * RemindTimeDialog, and every other value a RemindTimeDialog2.
+     * RemindWindowDialog, and every other value a RemindItemDialog.
      */
     private final Object target;
 
@@ -51,83 +51,83 @@ public final class SettingsActionClickListener implements View.OnClickListener {
                 settingActivity.onBackPressed();
                 return;
             case 3:
-                RemindTimeDialog remindTimeDialog = (RemindTimeDialog) this.target;
-                Intrinsics.checkNotNullParameter(remindTimeDialog, "this$0");
+                RemindWindowDialog remindWindowDialog = (RemindWindowDialog) this.target;
+                Intrinsics.checkNotNullParameter(remindWindowDialog, "this$0");
                 // The end must be strictly after the start on the same day, so 08:00 to 08:00 and
                 // 22:00 to 06:00 are both rejected.
-                if (remindTimeDialog.startHour > remindTimeDialog.endHour || (remindTimeDialog.startHour == remindTimeDialog.endHour && remindTimeDialog.startMinute >= remindTimeDialog.endMinute)) {
-                    Toast.makeText(remindTimeDialog.getContext(), "结束时间不能比开始时间小", Toast.LENGTH_SHORT).show();
+                if (remindWindowDialog.startHour > remindWindowDialog.endHour || (remindWindowDialog.startHour == remindWindowDialog.endHour && remindWindowDialog.startMinute >= remindWindowDialog.endMinute)) {
+                    Toast.makeText(remindWindowDialog.getContext(), "结束时间不能比开始时间小", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Dismissed only after the check passes, so an invalid range keeps the dialog
                 // open.
-                remindTimeDialog.dismiss();
+                remindWindowDialog.dismiss();
                 // Builds "HH:mm~HH:mm"; hours and minutes from 0 to 9 are zero-padded
                 StringBuilder sb = new StringBuilder();
                 int padEndMinute = 1;
                 // Start 0:05 and end 9:30 give "00:05~09:30".
-                if (0 <= remindTimeDialog.startHour && remindTimeDialog.startHour < 10) {
+                if (0 <= remindWindowDialog.startHour && remindWindowDialog.startHour < 10) {
                     StringBuilder startHourText = new StringBuilder().append('0');
-                    startHourText.append(remindTimeDialog.startHour);
+                    startHourText.append(remindWindowDialog.startHour);
                     sb.append(startHourText.toString());
                 } else {
-                    sb.append(String.valueOf(remindTimeDialog.startHour));
+                    sb.append(String.valueOf(remindWindowDialog.startHour));
                 }
                 sb.append(':');
-                if (remindTimeDialog.startMinute >= 0 && remindTimeDialog.startMinute < 10) {
+                if (remindWindowDialog.startMinute >= 0 && remindWindowDialog.startMinute < 10) {
                     StringBuilder startMinuteText = new StringBuilder().append('0');
-                    startMinuteText.append(remindTimeDialog.startMinute);
+                    startMinuteText.append(remindWindowDialog.startMinute);
                     sb.append(startMinuteText.toString());
                 } else {
-                    sb.append(String.valueOf(remindTimeDialog.startMinute));
+                    sb.append(String.valueOf(remindWindowDialog.startMinute));
                 }
                 sb.append('~');
-                if (0 <= remindTimeDialog.endHour && remindTimeDialog.endHour < 10) {
+                if (0 <= remindWindowDialog.endHour && remindWindowDialog.endHour < 10) {
                     StringBuilder endHourText = new StringBuilder().append('0');
-                    endHourText.append(remindTimeDialog.endHour);
+                    endHourText.append(remindWindowDialog.endHour);
                     sb.append(endHourText.toString());
                 } else {
-                    sb.append(String.valueOf(remindTimeDialog.endHour));
+                    sb.append(String.valueOf(remindWindowDialog.endHour));
                 }
                 sb.append(':');
                 // padEndMinute starts at 1 and is cleared when endMinute is outside 0 to 9.
-                if (remindTimeDialog.endMinute < 0 || remindTimeDialog.endMinute >= 10) {
+                if (remindWindowDialog.endMinute < 0 || remindWindowDialog.endMinute >= 10) {
                     padEndMinute = 0;
                 }
                 if (padEndMinute != 0) {
                     StringBuilder endMinuteText = new StringBuilder().append('0');
-                    endMinuteText.append(remindTimeDialog.endMinute);
+                    endMinuteText.append(remindWindowDialog.endMinute);
                     sb.append(endMinuteText.toString());
                 } else {
-                    sb.append(String.valueOf(remindTimeDialog.endMinute));
+                    sb.append(String.valueOf(remindWindowDialog.endMinute));
                 }
                 String timeRange = sb.toString();
                 // Saved before the listener runs, so the listener sees the value already stored;
                 // the value comes first and the key second.
                 SharedPrefExtKt.putString(timeRange, "water_remind_start_end_time");
-                Function1 onTimeChangeListener = remindTimeDialog.onTimeChangeListener;
+                Function1 onTimeChangeListener = remindWindowDialog.onTimeChangeListener;
                 if (onTimeChangeListener != null) {
                     onTimeChangeListener.invoke(timeRange);
                 }
                 return;
             default:
-                RemindTimeDialog2 remindTimeDialog2 = (RemindTimeDialog2) this.target;
-                Intrinsics.checkNotNullParameter(remindTimeDialog2, "this$0");
+                RemindItemDialog remindItemDialog = (RemindItemDialog) this.target;
+                Intrinsics.checkNotNullParameter(remindItemDialog, "this$0");
                 boolean exists = false;
                 // Compares hour and minute with every existing reminder; the loop keeps scanning
                 // after a match.
-                for (RemindItemBean remindItemBean : remindTimeDialog2.remindItems) {
-                    if (remindItemBean.getHour() == remindTimeDialog2.selectedHour && remindTimeDialog2.minute == remindItemBean.getMinute()) {
+                for (RemindItemBean remindItemBean : remindItemDialog.remindItems) {
+                    if (remindItemBean.getHour() == remindItemDialog.selectedHour && remindItemDialog.minute == remindItemBean.getMinute()) {
                         exists = true;
                     }
                 }
                 if (exists) {
-                    Toast.makeText(remindTimeDialog2.getContext(), "已有提醒时间", Toast.LENGTH_SHORT).show();
-                } else if (!remindTimeDialog2.isAdding) {
-                    remindTimeDialog2.dismiss();
-                    Function2 onValueChanged = remindTimeDialog2.onValueChanged;
+                    Toast.makeText(remindItemDialog.getContext(), "已有提醒时间", Toast.LENGTH_SHORT).show();
+                } else if (!remindItemDialog.isAdding) {
+                    remindItemDialog.dismiss();
+                    Function2 onValueChanged = remindItemDialog.onValueChanged;
                     if (onValueChanged != null) {
-                        onValueChanged.invoke(remindTimeDialog2.selectedHour, remindTimeDialog2.minute);
+                        onValueChanged.invoke(remindItemDialog.selectedHour, remindItemDialog.minute);
                     }
                     return;
                 } else {
@@ -136,21 +136,21 @@ public final class SettingsActionClickListener implements View.OnClickListener {
                     // For 07:00, 09:30 and 12:00 with a new time of 10:15, insertIndex ends at 2.
                     // The result stays sorted only if remindItems already was.
                     int index = 0;
-                    for (RemindItemBean remindItemBean2 : remindTimeDialog2.remindItems) {
+                    for (RemindItemBean remindItemBean2 : remindItemDialog.remindItems) {
                         int next = index + 1;
-                        if (remindItemBean2.getHour() < remindTimeDialog2.selectedHour
-                                || (remindItemBean2.getHour() == remindTimeDialog2.selectedHour && remindItemBean2.getMinute() <= remindTimeDialog2.minute)) {
+                        if (remindItemBean2.getHour() < remindItemDialog.selectedHour
+                                || (remindItemBean2.getHour() == remindItemDialog.selectedHour && remindItemBean2.getMinute() <= remindItemDialog.minute)) {
                             insertIndex = next;
                         }
                         index = next;
                     }
-                    remindTimeDialog2.remindItems.add(insertIndex, new RemindItemBean(remindTimeDialog2.selectedHour, remindTimeDialog2.minute, true));
-                    remindTimeDialog2.dismiss();
+                    remindItemDialog.remindItems.add(insertIndex, new RemindItemBean(remindItemDialog.selectedHour, remindItemDialog.minute, true));
+                    remindItemDialog.dismiss();
                     // The callback receives the updated list and a new bean with the same hour and
                     // minute, not the instance that was inserted.
-                    Function2 onItemSelected = remindTimeDialog2.onItemSelected;
+                    Function2 onItemSelected = remindItemDialog.onItemSelected;
                     if (onItemSelected != null) {
-                        onItemSelected.invoke(remindTimeDialog2.remindItems, new RemindItemBean(remindTimeDialog2.selectedHour, remindTimeDialog2.minute, true));
+                        onItemSelected.invoke(remindItemDialog.remindItems, new RemindItemBean(remindItemDialog.selectedHour, remindItemDialog.minute, true));
                     }
                 }
         }

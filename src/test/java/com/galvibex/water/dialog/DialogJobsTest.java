@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.dialog2.RemindIntervalDialog;
-import app.dialog2.RemindTimeDialog;
+import app.dialog2.RemindWindowDialog;
 import app.dialog2.UserInfoPicker;
 import app.dialog2.WaterGoalPicker;
 import stubs.calendar.CalendarProvider;
@@ -136,7 +136,7 @@ public class DialogJobsTest {
         SharedPrefExtKt.putString("08:30~21:15", "water_remind_start_end_time");
         RemindSetActivity activity = Robolectric.buildActivity(RemindSetActivity.class).setup().get();
         activity.getBinding().secondCard.performClick();
-        RemindTimeDialog window = (RemindTimeDialog) latest();
+        RemindWindowDialog window = (RemindWindowDialog) latest();
         assertEquals(8, window.startHour);
         assertEquals(30, window.startMinute);
         assertEquals(21, window.endHour);

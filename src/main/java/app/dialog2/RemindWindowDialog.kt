@@ -9,7 +9,7 @@ import wheel.WheelChangedAdapter as WheelChangeAdapter
 /**
  * Four wheels edit a start and an end reminder time, kept as separate hour and minute ints.
  */
-class RemindTimeDialog(remindSetActivity: com.galvibex.water.activity.RemindSetActivity) :
+class RemindWindowDialog(remindSetActivity: com.galvibex.water.activity.RemindSetActivity) :
     BaseBottomSheetDialog(remindSetActivity) {
     @JvmField
     var onTimeChangeListener: ((String) -> Unit)? = null
@@ -22,7 +22,7 @@ class RemindTimeDialog(remindSetActivity: com.galvibex.water.activity.RemindSetA
     @JvmField
     var endMinute = 0
 
-    fun setOnSelectedListener(listener: (String) -> Unit): RemindTimeDialog {
+    fun setOnSelectedListener(listener: (String) -> Unit): RemindWindowDialog {
         onTimeChangeListener = listener
         return this
     }
@@ -83,14 +83,14 @@ class RemindTimeDialog(remindSetActivity: com.galvibex.water.activity.RemindSetA
             // Positions are found by padded label text, so hour 7 becomes "07" at index 6.
             wheelView.defaultPosition = arrayList.indexOf(if (startHour in 1..9) "0" + startHour else startHour.toString())
             wheelView.visibleItemCount = 5
-            wheelView.setOnWheelChangedListener(WheelChangeAdapter(PickStartHourListener(this@RemindTimeDialog, arrayList)))
+            wheelView.setOnWheelChangedListener(WheelChangeAdapter(PickStartHourListener(this@RemindWindowDialog, arrayList)))
         }
         findViewById<com.galvibex.water.views.wheel.WheelView?>(R.id.id_time_start_minute_wheel)?.let { wheelView2 ->
             wheelView2.cyclicEnabled = false
             wheelView2.data = arrayList2
             wheelView2.defaultPosition = arrayList2.indexOf(if (startMinute in 0..9) "0" + startMinute else startMinute.toString())
             wheelView2.visibleItemCount = 5
-            wheelView2.setOnWheelChangedListener(WheelChangeAdapter(PickStartMinuteListener(this@RemindTimeDialog, arrayList2)))
+            wheelView2.setOnWheelChangedListener(WheelChangeAdapter(PickStartMinuteListener(this@RemindWindowDialog, arrayList2)))
         }
         findViewById<com.galvibex.water.views.wheel.WheelView?>(R.id.id_time_end_hour_wheel)?.let { wheelView3 ->
             wheelView3.cyclicEnabled = false
@@ -99,14 +99,14 @@ class RemindTimeDialog(remindSetActivity: com.galvibex.water.activity.RemindSetA
             wheelView3.data = arrayList
             wheelView3.defaultPosition = arrayList.indexOf(if (endHour in 1..9) "0" + endHour else endHour.toString())
             wheelView3.visibleItemCount = 5
-            wheelView3.setOnWheelChangedListener(WheelChangeAdapter(PickEndHourListener(this@RemindTimeDialog, arrayList)))
+            wheelView3.setOnWheelChangedListener(WheelChangeAdapter(PickEndHourListener(this@RemindWindowDialog, arrayList)))
         }
         findViewById<com.galvibex.water.views.wheel.WheelView?>(R.id.id_time_end_minute_wheel)?.let { wheelView4 ->
             wheelView4.cyclicEnabled = false
             wheelView4.data = arrayList2
             wheelView4.defaultPosition = arrayList2.indexOf(if (endMinute in 0..9) "0" + endMinute else endMinute.toString())
             wheelView4.visibleItemCount = 5
-            wheelView4.setOnWheelChangedListener(WheelChangeAdapter(PickEndMinuteListener(this@RemindTimeDialog, arrayList2)))
+            wheelView4.setOnWheelChangedListener(WheelChangeAdapter(PickEndMinuteListener(this@RemindWindowDialog, arrayList2)))
         }
         findViewById<android.widget.FrameLayout?>(R.id.id_dialog_close)?.setOnClickListener(com.galvibex.water.activity.ConfirmClickListener(
             3,

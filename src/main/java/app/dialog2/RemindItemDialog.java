@@ -31,7 +31,7 @@ import wheel.WheelChangedAdapter;
  * Bottom sheet for picking an hour and a minute. isAdding picks the title and decides whether the
  * optional layout is shown.
  */
-public final class RemindTimeDialog2 extends BaseBottomSheetDialog {
+public final class RemindItemDialog extends BaseBottomSheetDialog {
     public final boolean isAdding;
     @Nullable
     public Function2<? super List<RemindItemBean>, ? super RemindItemBean, Unit> onItemSelected;
@@ -49,7 +49,7 @@ public final class RemindTimeDialog2 extends BaseBottomSheetDialog {
      * The wheels start at 07:00. Set selectedHour and minute before the dialog is first shown,
      * because initView reads them only once.
      */
-    public RemindTimeDialog2(@NotNull RemindSetActivity context, boolean isAdding) {
+    public RemindItemDialog(@NotNull RemindSetActivity context, boolean isAdding) {
         super(context);
        
             this.isAdding = isAdding;
