@@ -25,22 +25,22 @@ class RemindIntervalDialog(remindSetActivity: com.galvibex.water.activity.Remind
     override fun initView() {
         // Index i stands for (i + 1) × 0.5 hours, from 0.5 to 5 hours in ten steps. Index 2, the
         // default, is 1.5 hours.
-        val arrayList = java.util.ArrayList<kotlin.String>()
-        arrayList.add("0.5小时")
-        arrayList.add("1小时")
-        arrayList.add("1.5小时")
-        arrayList.add("2小时")
-        arrayList.add("2.5小时")
-        arrayList.add("3小时")
-        arrayList.add("3.5小时")
-        arrayList.add("4小时")
-        arrayList.add("4.5小时")
-        arrayList.add("5小时")
+        val intervalLabels = java.util.ArrayList<kotlin.String>()
+        intervalLabels.add("0.5小时")
+        intervalLabels.add("1小时")
+        intervalLabels.add("1.5小时")
+        intervalLabels.add("2小时")
+        intervalLabels.add("2.5小时")
+        intervalLabels.add("3小时")
+        intervalLabels.add("3.5小时")
+        intervalLabels.add("4小时")
+        intervalLabels.add("4.5小时")
+        intervalLabels.add("5小时")
         // Saved wheel position, index 2 by default
         val index = getPreferences().getInt("water_remind_drinking_interval_index", 2)
         findViewById<com.galvibex.water.views.wheel.WheelView?>(R.id.id_wheel_view)?.let { wheelView ->
             wheelView.cyclicEnabled = false
-            wheelView.data = arrayList
+            wheelView.data = intervalLabels
             // The stored index is passed on as is. It must stay within 0 to 9 to name an entry.
             wheelView.defaultPosition = index
             wheelView.visibleItemCount = 5

@@ -68,7 +68,7 @@ public final class RemindItemDialog extends BaseBottomSheetDialog {
                 title = "修改提醒时间";
             }
 
-            titleView.setText((String)title);
+            titleView.setText(title);
         }
 
        
@@ -78,17 +78,17 @@ public final class RemindItemDialog extends BaseBottomSheetDialog {
         }
 
         // Only shown when editing an existing reminder time
-            ConstraintLayout optionalLayout = (ConstraintLayout)this.findViewById(R.id.id_dialog_delete_btn);
-        if (optionalLayout != null) {
-            byte visibility;
+            ConstraintLayout deleteLayout = (ConstraintLayout)this.findViewById(R.id.id_dialog_delete_btn);
+        if (deleteLayout != null) {
+            int visibility;
             if (this.isAdding) {
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                visibility = 8;
+                visibility = View.GONE;
             } else {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
 
-            optionalLayout.setVisibility(visibility);
+            deleteLayout.setVisibility(visibility);
         }
 
         // Hour labels 01..24
@@ -106,7 +106,7 @@ public final class RemindItemDialog extends BaseBottomSheetDialog {
         }
 
         // Minute labels 00..59
-            final ArrayList items = new ArrayList();
+            final ArrayList minutes = new ArrayList();
         int value = 0;
 
         String text;
@@ -123,67 +123,57 @@ public final class RemindItemDialog extends BaseBottomSheetDialog {
                 text = String.valueOf(value);
             }
 
-            items.add(text);
+            minutes.add(text);
         }
 
       
             WheelView hourWheel = (WheelView)this.findViewById(R.id.id_time_left_hour_wheel);
         if (hourWheel != null) {
             hourWheel.setCyclicEnabled(false);
-            List hourList = (List)hours;
-            hourWheel.setData(hourList);
+            hourWheel.setData(hours);
             text = String.valueOf(this.selectedHour);
             // Pads to match the labels, so 7 becomes "07" at index 6. A value outside 1..24,
             // including 0, matches no label and indexOf returns -1.
             if (1 <= this.selectedHour && this.selectedHour < 10) {
-                char zero = '0';
-                StringBuilder builder = new StringBuilder().append(zero).append(this.selectedHour);
-                text = builder.toString();
+                text = "0" + this.selectedHour;
             }
 
-            hourWheel.setDefaultPosition(hourList.indexOf(text));
+            hourWheel.setDefaultPosition(hours.indexOf(text));
             hourWheel.setVisibleItemCount(5);
             // The listener gets the same list that was passed to setData, so wheel positions line
             // up with these labels.
-            final WheelChangedAdapter hourListener = new WheelChangedAdapter(new PickHourOptionListener(this, hours));
-            hourWheel.setOnWheelChangedListener(hourListener);
+            hourWheel.setOnWheelChangedListener(new WheelChangedAdapter(new PickHourOptionListener(this, hours)));
         }
 
        
             WheelView minuteWheel = (WheelView)this.findViewById(R.id.id_time_right_minute_wheel);
         if (minuteWheel != null) {
             minuteWheel.setCyclicEnabled(false);
-            List minuteList = items;
-            minuteWheel.setData(minuteList);
+            minuteWheel.setData(minutes);
             value = this.minute;
             text = String.valueOf(this.minute);
             // Minute 0 becomes "00" at index 0. Values outside 0..59 match nothing and give -1.
             if (0 <= value && value < 10) {
-                char zero = '0';
-                StringBuilder builder = new StringBuilder().append(zero).append(this.minute);
-                text = builder.toString();
+                text = "0" + this.minute;
             }
 
-            minuteWheel.setDefaultPosition(minuteList.indexOf(text));
+            minuteWheel.setDefaultPosition(minutes.indexOf(text));
             minuteWheel.setVisibleItemCount(5);
-            final WheelChangedAdapter minuteListener = new WheelChangedAdapter(new PickMinuteOptionListener(this, items));
-            minuteWheel.setOnWheelChangedListener(minuteListener);
+            minuteWheel.setOnWheelChangedListener(new WheelChangedAdapter(new PickMinuteOptionListener(this, minutes)));
         }
 
        
-            // This is the same view id as optionalLayout, which is hidden when adding, so this
+            // This is the same view id as deleteLayout, which is hidden when adding, so this
             // click can happen only when editing.
-            ConstraintLayout optionalButton = (ConstraintLayout)this.findViewById(R.id.id_dialog_delete_btn);
-        if (optionalButton != null) {
-            View.OnClickListener optionalListener = (View.OnClickListener)(new ConfirmClickListener(4, this));
-            optionalButton.setOnClickListener(optionalListener);
+            ConstraintLayout deleteButton = (ConstraintLayout)this.findViewById(R.id.id_dialog_delete_btn);
+        if (deleteButton != null) {
+            deleteButton.setOnClickListener(new ConfirmClickListener(4, this));
         }
 
        
             final ConstraintLayout submitButton = (ConstraintLayout)this.findViewById(R.id.id_dialog_btn);
         if (submitButton != null) {
-            final View.OnClickListener submitListener = (View.OnClickListener)(new SettingsActionClickListener(4, this));
-            submitButton.setOnClickListener(submitListener);
+            submitButton.setOnClickListener(new SettingsActionClickListener(4, this));
         }
 
     }
