@@ -22,9 +22,9 @@ public final class CameraPickerDialog extends BaseBottomSheetDialog
 {
 	public static final int DEFAULT_TYPE = 0;
 	@Nullable
-	public Function0<Unit> onPositive;
+	public Function0<Unit> onAlbumChosen;
 	public @Nullable
-	Function0<Unit> onNegative;
+	Function0<Unit> onCameraChosen;
 
 	@Override
 	public final int getLayoutId() {
@@ -37,19 +37,19 @@ public final class CameraPickerDialog extends BaseBottomSheetDialog
 
 	@Override
 	public final void initView() {
-		ImageFilterView imageFilterView = (ImageFilterView) findViewById(R.id.id_camera_bg);
-		if (imageFilterView != null) {
-            imageFilterView.setOnClickListener(new DismissClickListener(this, 2));
+		ImageFilterView cameraButton = (ImageFilterView) findViewById(R.id.id_camera_bg);
+		if (cameraButton != null) {
+            cameraButton.setOnClickListener(new DismissClickListener(this, 2));
         }
-		ImageFilterView imageFilterView2 = (ImageFilterView) findViewById(R.id.id_photo_bg);
-		if (imageFilterView2 != null) {
-            // DismissClickListener type 0 dismisses the sheet, then invokes onPositive.
-            imageFilterView2.setOnClickListener(new DismissClickListener(this, 0));
+		ImageFilterView albumButton = (ImageFilterView) findViewById(R.id.id_photo_bg);
+		if (albumButton != null) {
+            // DismissClickListener type 0 dismisses the sheet, then invokes onAlbumChosen.
+            albumButton.setOnClickListener(new DismissClickListener(this, 0));
         }
-		View frameLayout = (FrameLayout) findViewById(R.id.id_dialog_close);
-		if (frameLayout != null) {
+		View closeButton = (FrameLayout) findViewById(R.id.id_dialog_close);
+		if (closeButton != null) {
             // DialogActionListener type 1 only dismisses the sheet and runs no callback.
-            frameLayout.setOnClickListener(new DialogActionListener(this, 1));
+            closeButton.setOnClickListener(new DialogActionListener(this, 1));
         }
 	}
 }

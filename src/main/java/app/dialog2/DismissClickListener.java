@@ -23,18 +23,18 @@ public final class DismissClickListener implements View.OnClickListener
 			case 0:
 				CameraPickerDialog cameraPickerDialog = (CameraPickerDialog) this.dialog;
 				Intrinsics.checkNotNullParameter(cameraPickerDialog, "this$0");
-				// Dismisses first, then runs onPositive only if it is set.
+				// Dismisses first, then runs onAlbumChosen only if it is set.
 				cameraPickerDialog.dismiss();
-				callback = cameraPickerDialog.onPositive;
+				callback = cameraPickerDialog.onAlbumChosen;
 				if (callback == null) {
 					return;
 				}
 				break;
 			case 2:
 				CameraPickerDialog cameraDialog = (CameraPickerDialog) this.dialog;
-				// Dismisses first, then runs onNegative only if it is set.
+				// Dismisses first, then runs onCameraChosen only if it is set.
 				cameraDialog.dismiss();
-				callback = cameraDialog.onNegative;
+				callback = cameraDialog.onCameraChosen;
 				if (callback == null) {
 					return;
 				}

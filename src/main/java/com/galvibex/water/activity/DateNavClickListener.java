@@ -32,8 +32,8 @@ public final class DateNavClickListener implements View.OnClickListener {
                 CameraPickerDialog pickerDialog = new CameraPickerDialog(editDrinkInfoActivity);
                 CameraPermissionCheck cameraCheck = new CameraPermissionCheck(editDrinkInfoActivity);
                 AlbumPermissionRequest albumRequest = new AlbumPermissionRequest(editDrinkInfoActivity);
-                pickerDialog.onNegative = cameraCheck;
-                pickerDialog.onPositive = albumRequest;
+                pickerDialog.onCameraChosen = cameraCheck;
+                pickerDialog.onAlbumChosen = albumRequest;
                 pickerDialog.show();
                 break;
             default:
