@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -40,19 +39,19 @@ public final class ConfirmDialog extends BaseBottomSheetDialog {
         // of the three views below.
         this.setCanceledOnTouchOutside(false);
         this.setCancelable(false);
-        TextView firstOptionView = (TextView)this.findViewById(R.id.id_review_btn);
-        if (firstOptionView != null) {
-            firstOptionView.setOnClickListener((View.OnClickListener)(new ViewClickListener(4, this)));
+        TextView reviewButton = (TextView)this.findViewById(R.id.id_review_btn);
+        if (reviewButton != null) {
+            reviewButton.setOnClickListener(new ViewClickListener(4, this));
         }
 
-        TextView secondOptionView = (TextView)this.findViewById(R.id.id_review_cancel);
-        if (secondOptionView != null) {
-            secondOptionView.setOnClickListener((View.OnClickListener)(new ReviewActionClickListener(4, this)));
+        TextView cancelButton = (TextView)this.findViewById(R.id.id_review_cancel);
+        if (cancelButton != null) {
+            cancelButton.setOnClickListener(new ReviewActionClickListener(4, this));
         }
 
         FrameLayout closeButton = (FrameLayout)this.findViewById(R.id.id_dialog_close);
         if (closeButton != null) {
-            closeButton.setOnClickListener((View.OnClickListener)(new MixedActionClickListener(5, this)));
+            closeButton.setOnClickListener(new MixedActionClickListener(5, this));
         }
 
     }

@@ -43,7 +43,6 @@ public final class DialogActionListener implements View.OnClickListener
 				break;
 			default:
 				CameraPickerDialog cameraPickerDialog = (CameraPickerDialog) this.dialog;
-				int defaultType = CameraPickerDialog.DEFAULT_TYPE;
 				Intrinsics.checkNotNullParameter(cameraPickerDialog, "this$0");
 				cameraPickerDialog.dismiss();
 				return;

@@ -37,9 +37,9 @@ public final class DrinkAmountDialog extends BaseBottomSheetDialog
 	public final void initView() {
 		ScaleView scaleView;
 		TextView textView;
-		View frameLayout = (FrameLayout) findViewById(R.id.id_dialog_close);
-		if (frameLayout != null) {
-            frameLayout.setOnClickListener(v -> dismiss());
+		View closeButton = (FrameLayout) findViewById(R.id.id_dialog_close);
+		if (closeButton != null) {
+            closeButton.setOnClickListener(v -> dismiss());
         }
 		textView = (TextView) findViewById(R.id.id_dialog_water_text);
 		scaleView = (ScaleView) findViewById(R.id.id_dialog_water_wave);
@@ -51,9 +51,9 @@ public final class DrinkAmountDialog extends BaseBottomSheetDialog
 			// first move.
 			scaleView.setOnScaleChangeListener(new ScaleTextListener(this, textView, 0));
 		}
-		View constraintLayout = (ConstraintLayout) findViewById(R.id.id_dialog_btn);
-		if (constraintLayout != null) {
-            constraintLayout.setOnClickListener(new ControlClickListener(3, this));
+		View confirmButton = (ConstraintLayout) findViewById(R.id.id_dialog_btn);
+		if (confirmButton != null) {
+            confirmButton.setOnClickListener(new ControlClickListener(3, this));
         }
 	}
 

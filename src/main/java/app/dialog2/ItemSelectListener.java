@@ -15,14 +15,14 @@ public  final class ItemSelectListener implements ValueConsumer<Integer> {
        
                 owner = picker;
        
-                items = (List)list;
+                items = list;
         }
 
         @Override
         public final void accept(Integer position) {
             // position must index into items, or get throws IndexOutOfBoundsException. gender
             // stores the label text, not the index.
-            int index = ((Number)position).intValue();
+            int index = position.intValue();
             owner.gender = items.get(index);
         }
   }

@@ -41,13 +41,13 @@ public final class PermissionDialog extends BaseBottomSheetDialog
 
 	@Override
 	public final void initView() {
-		View frameLayout = (FrameLayout) findViewById(R.id.id_dialog_close);
-		if (frameLayout != null) {
-            frameLayout.setOnClickListener(new ActivityClickHandler(4, this));
+		View closeButton = (FrameLayout) findViewById(R.id.id_dialog_close);
+		if (closeButton != null) {
+            closeButton.setOnClickListener(new ActivityClickHandler(4, this));
         }
-		View constraintLayout = (ConstraintLayout) findViewById(R.id.id_dialog_btn);
-		if (constraintLayout != null) {
-            constraintLayout.setOnClickListener(new ActionClickListener(this, 4));
+		View confirmButton = (ConstraintLayout) findViewById(R.id.id_dialog_btn);
+		if (confirmButton != null) {
+            confirmButton.setOnClickListener(new ActionClickListener(this, 4));
         }
 	}
 

@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -32,27 +33,27 @@ public final class PermissionGuideDialog extends BaseBottomSheetDialog
 	@Override
 	public final void initView() {
 		// Each view is optional, and missing ones are simply skipped.
-		TextView view1 = (TextView) findViewById(R.id.tv_item_text1);
-		if (view1 != null) {
+		TextView stepOneText = (TextView) findViewById(R.id.tv_item_text1);
+		if (stepOneText != null) {
             // Each highlighted phrase is copied exactly from its line, so the highlight lands on
             // the matching words.
-            view1.setText(highlightText("1、前往系统权限设置页面进行授权，点击桌面快捷方式", "点击桌面快捷方式"));
+            stepOneText.setText(highlightText("1、前往系统权限设置页面进行授权，点击桌面快捷方式", "点击桌面快捷方式"));
         }
-		TextView view2 = (TextView) findViewById(R.id.tv_item_text2);
-		if (view2 != null) {
-            view2.setText(highlightText("2、选择“始终允许”", "选择“始终允许”"));
+		TextView stepTwoText = (TextView) findViewById(R.id.tv_item_text2);
+		if (stepTwoText != null) {
+            stepTwoText.setText(highlightText("2、选择“始终允许”", "选择“始终允许”"));
         }
-		TextView view3 = (TextView) findViewById(R.id.tv_item_text3);
-		if (view3 != null) {
-            view3.setText(highlightText("3、确定桌面快捷方式打开", "打开"));
+		TextView stepThreeText = (TextView) findViewById(R.id.tv_item_text3);
+		if (stepThreeText != null) {
+            stepThreeText.setText(highlightText("3、确定桌面快捷方式打开", "打开"));
         }
-		TextView view = (TextView) findViewById(R.id.id_confirm_btn);
-		if (view != null) {
-            view.setOnClickListener(new ActionClickListener(5, this));
+		TextView confirmButton = (TextView) findViewById(R.id.id_confirm_btn);
+		if (confirmButton != null) {
+            confirmButton.setOnClickListener(new ActionClickListener(5, this));
         }
-		FrameLayout frameLayout = (FrameLayout) findViewById(R.id.id_close);
-		if (frameLayout != null) {
-            frameLayout.setOnClickListener(new ItemClickListener(4, this));
+		FrameLayout closeButton = (FrameLayout) findViewById(R.id.id_close);
+		if (closeButton != null) {
+            closeButton.setOnClickListener(new ItemClickListener(4, this));
         }
 	}
 
@@ -66,7 +67,7 @@ public final class PermissionGuideDialog extends BaseBottomSheetDialog
 		int start = text.indexOf(target);
 		SpannableString spannableString = new SpannableString(text);
 		// Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-		spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#2865FC")), start, target.length() + start, 33);
+		spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#2865FC")), start, target.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		return spannableString;
 	}
 }

@@ -4,6 +4,7 @@ import com.galvibex.water.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -39,10 +40,10 @@ public final class PermissionTipDialog extends FullScreenDialog
 		}
 		if (layoutParameter != null) {
 			// -2 is WRAP_CONTENT for both width and height.
-			layoutParameter.width = -2;
+			layoutParameter.width = WindowManager.LayoutParams.WRAP_CONTENT;
 		}
 		if (layoutParameter != null) {
-			layoutParameter.height = -2;
+			layoutParameter.height = WindowManager.LayoutParams.WRAP_CONTENT;
 		}
 		window = getWindow();
 		if (window != null) {
@@ -51,7 +52,7 @@ public final class PermissionTipDialog extends FullScreenDialog
 		window = getWindow();
 		if (window != null) {
 			// 48 is Gravity.TOP, which pins the tip to the top of the screen.
-			window.setGravity(48);
+			window.setGravity(Gravity.TOP);
 		}
 		TextView textView = (TextView) findViewById(R.id.id_dialog_title);
 		if (textView != null) {
@@ -75,10 +76,10 @@ public final class PermissionTipDialog extends FullScreenDialog
 		}
 		textView = (TextView) findViewById(R.id.loading_text);
 		if (textView != null) {
-			int type2 = this.type;
-			if (type2 != 1) {
-				if (type2 != 2) {
-					if (type2 == 3) {
+			int type = this.type;
+			if (type != 1) {
+				if (type != 2) {
+					if (type == 3) {
 						tip = "申请日历提醒使用权限，否则将无法正常提醒";
 					} else {
 						tip = "";

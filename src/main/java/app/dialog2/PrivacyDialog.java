@@ -8,7 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -49,13 +51,12 @@ public final class PrivacyDialog extends BaseBottomSheetDialog
 
 	@Override
 	public final void initView() {
-		final int listenerType = 2;
 		// With outside touch, cancel and back (see onBackPressed) all blocked, only the buttons
 		// close the sheet.
 		setCanceledOnTouchOutside(false);
 		setCancelable(false);
-		TextView textView = (TextView) findViewById(R.id.id_agree_privacy);
-		if (textView != null) {
+		TextView agreementText = (TextView) findViewById(R.id.id_agree_privacy);
+		if (agreementText != null) {
 			String string = getContext().getResources().getString(R.string.agree_privacy);
 			Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr\u2026g(R.string.agree_privacy)");
 			SpannableString spannableString = new SpannableString(string);
@@ -63,21 +64,19 @@ public final class PrivacyDialog extends BaseBottomSheetDialog
 			Intrinsics.checkNotNullExpressionValue(context, "context");
 			// Link type 1 opens the browser with webType 1, and any other type with webType 2.
 			addClickableLink(context, spannableString, string, "《隐私政策》", 1);
-			Context context2 = getContext();
-			Intrinsics.checkNotNullExpressionValue(context2, "context");
-			addClickableLink(context2, spannableString, string, "《服务协议》", 2);
-			textView.setText(spannableString);
+			addClickableLink(context, spannableString, string, "《服务协议》", 2);
+			agreementText.setText(spannableString);
 			// Without LinkMovementMethod the ClickableSpans never receive taps.
-			textView.setMovementMethod(LinkMovementMethod.getInstance());
+			agreementText.setMovementMethod(LinkMovementMethod.getInstance());
 		}
-		TextView textView2 = (TextView) findViewById(R.id.id_agree_privacy_btn);
-		if (textView2 != null) {
+		TextView disagreeButton = (TextView) findViewById(R.id.id_agree_privacy_btn);
+		if (disagreeButton != null) {
             // Type 0 dismisses the sheet, then calls onDisagree if it is set.
-            textView2.setOnClickListener(new DialogActionListener(this, 0));
+            disagreeButton.setOnClickListener(new DialogActionListener(this, 0));
         }
-		TextView textView3 = (TextView) findViewById(R.id.id_agree_privacy_cancel);
-		if (textView3 != null) {
-            textView3.setOnClickListener(new DialogActionListener(this, listenerType));
+		TextView agreeButton = (TextView) findViewById(R.id.id_agree_privacy_cancel);
+		if (agreeButton != null) {
+            agreeButton.setOnClickListener(new DialogActionListener(this, 2));
         }
 	}
 
@@ -94,11 +93,11 @@ public final class PrivacyDialog extends BaseBottomSheetDialog
 		// matcher.start() throws IllegalStateException.
 		Matcher matcher = Pattern.compile(targetText).matcher(fullText);
 		matcher.find();
-		int k = matcher.start();
-		int end = targetText.length() + k;
+		int start = matcher.start();
+		int end = targetText.length() + start;
 		// Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at the edges does not extend the
 		// span.
-		spannableString.setSpan(new StyleSpan(0), k, end, 33);
+		spannableString.setSpan(new StyleSpan(Typeface.NORMAL), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		spannableString.setSpan(new ClickableSpan() {
 			@Override
 			public final void onClick(@NotNull View widget) {
@@ -120,6 +119,6 @@ public final class PrivacyDialog extends BaseBottomSheetDialog
 				ds.setUnderlineText(false);
 				ds.setColor(Color.parseColor("#159BFE"));
 			}
-		}, k, end, 33);
+		}, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 	}
 }

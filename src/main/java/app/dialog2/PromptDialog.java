@@ -1,7 +1,5 @@
 package app.dialog2;
 
-import android.view.View;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.dialog.FullScreenDialog;
@@ -26,7 +24,7 @@ public final class PromptDialog extends FullScreenDialog {
         this.setCancelable(false);
         ConstraintLayout actionButton = (ConstraintLayout)this.findViewById(R.id.id_dialog_btn);
         if (actionButton != null) {
-            actionButton.setOnClickListener((View.OnClickListener)(new DismissClickListener(this, 1)));
+            actionButton.setOnClickListener(new DismissClickListener(this, 1));
         }
 
     }

@@ -18,7 +18,6 @@ public final class ScaleTextListener implements ScaleView.OnScaleChangeListener
 
 	@Override
 	public final void onScaleChange(double value) {
-		int zero;
 		TextView textView;
 		switch (this.type) {
 			case 0:
@@ -36,7 +35,6 @@ public final class ScaleTextListener implements ScaleView.OnScaleChangeListener
 			default:
 				WaterGoalPicker waterGoalPicker = (WaterGoalPicker) this.dialog;
 				textView = this.label;
-				zero = WaterGoalPicker.ZERO;
 				Intrinsics.checkNotNullParameter(waterGoalPicker, "this$0");
 				// Same truncation as above. The goal is saved before the label is updated.
 				int goal = (int) value;

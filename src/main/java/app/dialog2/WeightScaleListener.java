@@ -19,14 +19,13 @@ public  final class WeightScaleListener implements ScaleView.OnScaleChangeListen
 
         @Override
         public final void onScaleChange(double value) {
-            TextView textView = weightView;
             // The cast truncates toward zero, so 65.9 becomes 65. weightKg and the label both use
             // that value.
             int weight = (int)value;
             // weightKg is updated even when weightView is null.
             owner.weightKg = weight;
-            if (textView != null) {
-                textView.setText((CharSequence)(weight + "kg"));
+            if (weightView != null) {
+                weightView.setText(weight + "kg");
             }
 
         }
