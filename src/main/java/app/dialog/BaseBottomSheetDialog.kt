@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
+import android.view.WindowManager
 import com.galvibex.water.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -18,7 +19,7 @@ abstract class BaseBottomSheetDialog(context: Context) :
             try {
                 super.dismiss()
                 // This is posted to the decor view's queue, so it runs after dismiss has returned.
-                getWindow()!!.decorView.rootView.post { getWindow()?.clearFlags(8) }
+                getWindow()!!.decorView.rootView.post { getWindow()?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -33,7 +34,7 @@ abstract class BaseBottomSheetDialog(context: Context) :
     final override fun show() {
         val context = getContext()
         // Showing over a finishing activity fails, so nothing is shown.
-        if (context is Activity && (context as Activity).isFinishing()) {
+        if (context is Activity && context.isFinishing()) {
             return
         }
         if (isShowing) {
@@ -54,8 +55,8 @@ abstract class BaseBottomSheetDialog(context: Context) :
         // From API 34 the window loses its dim and gets its own background drawable.
         if (Build.VERSION.SDK_INT >= 34) {
             getWindow()?.let { window ->
-                window.clearFlags(2)
-                window.setFlags(8, 8)
+                window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+                window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
                 window.setBackgroundDrawableResource(R.color.black_30)
             }
         }
@@ -63,8 +64,8 @@ abstract class BaseBottomSheetDialog(context: Context) :
         setCancelable(true)
         setContentView(getLayoutId())
         getWindow()?.let { window ->
-            window.addFlags(8)
-            window.decorView.rootView.post { window.clearFlags(8) }
+            window.addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
+            window.decorView.rootView.post { window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) }
         }
     }
 }

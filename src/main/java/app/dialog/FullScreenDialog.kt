@@ -3,9 +3,12 @@ package app.dialog
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import com.galvibex.water.R
 import com.galvibex.water.WaterApp
 
@@ -39,18 +42,18 @@ abstract class FullScreenDialog(val mContext: Context) :
         // take effect.
         window?.getDecorView()?.setSystemUiVisibility(1280)
         window?.getDecorView()?.setBackgroundResource(R.color.transparent)
-        window?.addFlags(Int.MIN_VALUE)
-        window?.addFlags(8)
-        window?.setStatusBarColor(0)
+        window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window?.addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
+        window?.setStatusBarColor(Color.TRANSPARENT)
         val attributes = window?.getAttributes()
         // Full width, with the height wrapping the content.
-        attributes?.width = -1
-        attributes?.height = -2
-        window?.setNavigationBarColor(0)
-        window?.setType(1000)
+        attributes?.width = WindowManager.LayoutParams.MATCH_PARENT
+        attributes?.height = WindowManager.LayoutParams.WRAP_CONTENT
+        window?.setNavigationBarColor(Color.TRANSPARENT)
+        window?.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL)
         // The cutout-mode field exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            attributes?.layoutInDisplayCutoutMode = 1
+            attributes?.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
         }
         // Edits to the attributes take effect only once they are set back on the window.
         window?.setAttributes(attributes)
@@ -64,7 +67,7 @@ abstract class FullScreenDialog(val mContext: Context) :
             }
             val childAt = viewGroup.getChildAt(i)
             val id = childAt.getId()
-            if (id != -1) {
+            if (id != View.NO_ID) {
                 var str = ""
                 // Ids with no resolvable entry name leave str empty and never match.
                 try {
@@ -72,7 +75,7 @@ abstract class FullScreenDialog(val mContext: Context) :
                 } catch (unused: Exception) {
                 }
                 if ("navigationBarBackground" == str) {
-                    childAt.setVisibility(0)
+                    childAt.setVisibility(View.VISIBLE)
                 }
             }
             i = i + 1
@@ -85,7 +88,7 @@ abstract class FullScreenDialog(val mContext: Context) :
     final override fun show() {
         val context = mContext
         // Showing a dialog over a finishing activity fails, so the call is dropped.
-        if (context is Activity && (context as Activity).isFinishing()) {
+        if (context is Activity && context.isFinishing()) {
             return
         }
         if (isShowing()) {
