@@ -5,7 +5,6 @@ import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.os.Handler;
 import android.os.Message;
 import android.util.AttributeSet;
@@ -109,7 +108,6 @@ public class ScaleView extends View {
 
     public ScaleView(Context context) {
         super(context);
-        new Path();
         handler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(@NonNull Message msg) {
@@ -139,7 +137,6 @@ public class ScaleView extends View {
 
     public ScaleView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        new Path();
         handler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(@NonNull Message msg) {
@@ -172,8 +169,8 @@ public class ScaleView extends View {
         void onScaleChange(double nowIndex);
     }
 
-    public void setOnScaleChangeListener(OnScaleChangeListener l) {
-        this.listener = l;
+    public void setOnScaleChangeListener(OnScaleChangeListener listener) {
+        this.listener = listener;
     }
 
 
@@ -482,85 +479,85 @@ public class ScaleView extends View {
 
 // 循环绘制刻度盘右侧刻度
         startX = centerX + (rightVisibleCount * tickSpacing);
-        int intervalCount = 0;
-        int midCount = 0;
-        int largeCount = 0;
-        int totalTickCount = 0;
+        int rightMajorCount = 0;
+        int rightMinorCount = 0;
+        int rightMediumCount = 0;
+        int rightValue = 0;
         // Same counting pass as on the left, and it too has to match the filling pass below.
         for (int i = 0; i < rightVisibleCount; i++) {
-            totalTickCount = positionToValue(startX);
-            if (totalTickCount % majorTickInterval != 0) {
-                if (totalTickCount % mediumTickInterval != 0) {
-                    if (totalTickCount % step != 0) {
+            rightValue = positionToValue(startX);
+            if (rightValue % majorTickInterval != 0) {
+                if (rightValue % mediumTickInterval != 0) {
+                    if (rightValue % step != 0) {
                         startX = startX - tickSpacing;
                         continue;
                     }
-                    if (totalTickCount < maxIndex) {
-                        midCount++;
+                    if (rightValue < maxIndex) {
+                        rightMinorCount++;
                     }
                 } else {
-                    largeCount++;
+                    rightMediumCount++;
                 }
             } else {
-                intervalCount++;
+                rightMajorCount++;
             }
             startX = startX - tickSpacing;
         }
-        if (rightMajorTickPoints == null || rightMajorTickPoints.length != intervalCount * 4) {
-            rightMajorTickPoints = new float[intervalCount * 4];
+        if (rightMajorTickPoints == null || rightMajorTickPoints.length != rightMajorCount * 4) {
+            rightMajorTickPoints = new float[rightMajorCount * 4];
         }
-        if (rightMediumTickPoints == null || rightMediumTickPoints.length != largeCount * 4) {
-            rightMediumTickPoints = new float[largeCount * 4];
+        if (rightMediumTickPoints == null || rightMediumTickPoints.length != rightMediumCount * 4) {
+            rightMediumTickPoints = new float[rightMediumCount * 4];
         }
-        if (rightMinorTickPoints == null || rightMinorTickPoints.length != midCount * 4) {
-            rightMinorTickPoints = new float[midCount * 4];
+        if (rightMinorTickPoints == null || rightMinorTickPoints.length != rightMinorCount * 4) {
+            rightMinorTickPoints = new float[rightMinorCount * 4];
         }
         startX = centerX + (rightVisibleCount * tickSpacing);
-        midCount = 0;
-        largeCount = 0;
-        intervalCount = 0;
+        rightMinorCount = 0;
+        rightMediumCount = 0;
+        rightMajorCount = 0;
         for (int i = 0; i < rightVisibleCount; i++) {
-            totalTickCount = positionToValue(startX);
-            if (totalTickCount % majorTickInterval != 0) {
-                if (totalTickCount % mediumTickInterval != 0) {
-                    if (totalTickCount % step != 0) {
+            rightValue = positionToValue(startX);
+            if (rightValue % majorTickInterval != 0) {
+                if (rightValue % mediumTickInterval != 0) {
+                    if (rightValue % step != 0) {
                         startX = startX - tickSpacing;
                         continue;
                     }
-                    if (totalTickCount < maxIndex) {
+                    if (rightValue < maxIndex) {
                         for (int k = 0; k < 4; k++) {
                             if (k % 2 == 0) {
-                                rightMinorTickPoints[midCount] = startX;
+                                rightMinorTickPoints[rightMinorCount] = startX;
                             } else if (k == 1) {
-                                rightMinorTickPoints[midCount] = viewHeight - paddingBottom - labelOffset - indicatorStrokeWidth - resolveTickOffset(minorLabelPadding, false);
+                                rightMinorTickPoints[rightMinorCount] = viewHeight - paddingBottom - labelOffset - indicatorStrokeWidth - resolveTickOffset(minorLabelPadding, false);
                             } else {
-                                rightMinorTickPoints[midCount] = paddingTop + resolveTickOffset(minorLabelPadding, true);
+                                rightMinorTickPoints[rightMinorCount] = paddingTop + resolveTickOffset(minorLabelPadding, true);
                             }
-                            midCount++;
+                            rightMinorCount++;
                         }
                     }
                 } else {
                     for (int k = 0; k < 4; k++) {
                         if (k % 2 == 0) {
-                            rightMediumTickPoints[largeCount] = startX;
+                            rightMediumTickPoints[rightMediumCount] = startX;
                         } else if (k == 1) {
-                            rightMediumTickPoints[largeCount] = viewHeight - paddingBottom - labelOffset - indicatorStrokeWidth - resolveTickOffset(mediumLabelPadding, false);
+                            rightMediumTickPoints[rightMediumCount] = viewHeight - paddingBottom - labelOffset - indicatorStrokeWidth - resolveTickOffset(mediumLabelPadding, false);
                         } else {
-                            rightMediumTickPoints[largeCount] = paddingTop + resolveTickOffset(mediumLabelPadding, true);
+                            rightMediumTickPoints[rightMediumCount] = paddingTop + resolveTickOffset(mediumLabelPadding, true);
                         }
-                        largeCount++;
+                        rightMediumCount++;
                     }
                 }
             } else {
                 for (int k = 0; k < 4; k++) {
                     if (k % 2 == 0) {
-                        rightMajorTickPoints[intervalCount] = startX;
+                        rightMajorTickPoints[rightMajorCount] = startX;
                     } else if (k == 1) {
-                        rightMajorTickPoints[intervalCount] = viewHeight - paddingBottom - labelOffset - indicatorStrokeWidth - resolveTickOffset(majorLabelPadding, false);
+                        rightMajorTickPoints[rightMajorCount] = viewHeight - paddingBottom - labelOffset - indicatorStrokeWidth - resolveTickOffset(majorLabelPadding, false);
                     } else {
-                        rightMajorTickPoints[intervalCount] = paddingTop + resolveTickOffset(majorLabelPadding, true);
+                        rightMajorTickPoints[rightMajorCount] = paddingTop + resolveTickOffset(majorLabelPadding, true);
                     }
-                    intervalCount++;
+                    rightMajorCount++;
                 }
             }
             startX = startX - tickSpacing;
@@ -683,7 +680,6 @@ public class ScaleView extends View {
         switch (action) {
             case MotionEvent.ACTION_DOWN:
                 touchDownX = event.getX();
-                event.getY();
                 // Stops any fling still running from the previous gesture.
                 handler.sendEmptyMessage(3);
                 break;
@@ -777,9 +773,9 @@ public class ScaleView extends View {
     }
 
     // 刻度顶端返回固定的 3dp 像素值，否则返回给定的偏移
-    public final int resolveTickOffset(int tickIndex, boolean truthy) {
+    public final int resolveTickOffset(int padding, boolean topEnd) {
         // Returns the rounded 3dp pixel height for a tick's top end; otherwise returns the given
         // padding unchanged.
-        return truthy ? (int) (3 * Resources.getSystem().getDisplayMetrics().density + 0.5f) : tickIndex;
+        return topEnd ? (int) (3 * Resources.getSystem().getDisplayMetrics().density + 0.5f) : padding;
     }
 }
