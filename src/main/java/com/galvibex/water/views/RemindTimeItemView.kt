@@ -33,15 +33,15 @@ class RemindTimeItemView @JvmOverloads constructor(context: Context, attr: Attri
     init {
 
         binding.firstText.setOnClickListener {
-            itemListener?.let { l ->
+            itemListener?.let { listener ->
                 item = item?.copy(isOpen = !(item?.isOpen?:false))
-                l(item?:return@setOnClickListener, position)
+                listener(item?:return@setOnClickListener, position)
             }
         }
         // Unlike firstText, this passes the item unchanged.
         binding.firstLayout.setOnClickListener {
-            itemListener?.let { l ->
-                l(item?:return@setOnClickListener, position)
+            itemListener?.let { listener ->
+                listener(item?:return@setOnClickListener, position)
             }
         }
 
@@ -50,11 +50,11 @@ class RemindTimeItemView @JvmOverloads constructor(context: Context, attr: Attri
         }
     }
 
-    fun setAddListener(addCall: () -> Unit) {
-        addListener = addCall
+    fun setAddListener(listener: () -> Unit) {
+        addListener = listener
     }
 
-    fun setItemListener(addCall: (item: RemindItemBean, position: Int) -> Unit) {
-        itemListener = addCall
+    fun setItemListener(listener: (item: RemindItemBean, position: Int) -> Unit) {
+        itemListener = listener
     }
 }

@@ -29,17 +29,17 @@ class SetLoadingView @JvmOverloads constructor(context: Context, attr: Attribute
         val weight = getPreferences().getInt("water_user_info_weight", 0)
         // With no stored gender the result is 0, skipping the 800..2500 clamp.
         if (TextUtils.isEmpty(gender)) return 0
-        val f = (weight * if (gender == "女") 30 else 31).toFloat()
+        val rawGoal = (weight * if (gender == "女") 30 else 31).toFloat()
         // Female at 65 kg gives 1950. Male at 65 kg gives 2015, which rounds down to 2000. At 20
         // kg the result is 600, which the clamp raises to 800.
-        val i = (f - f % 50f).roundToInt()
-        if (i > 2500) return 2500
-        if (i < 800) return 800
-        return i
+        val goal = (rawGoal - rawGoal % 50f).roundToInt()
+        if (goal > 2500) return 2500
+        if (goal < 800) return 800
+        return goal
     }
 
     init {
-        val manager = context.getSystemService("window") as WindowManager
+        val manager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val point = Point()
         manager.defaultDisplay.getRealSize(point)
         // Parks the panel one screen width to the right, off screen, until the progress finishes.
@@ -64,7 +64,7 @@ class SetLoadingView @JvmOverloads constructor(context: Context, attr: Attribute
                     // On the last frame the panel slides left by one screen width, back to
                     // translation 0.
                     if (value == 80) {
-                        val manager = context.getSystemService("window") as WindowManager
+                        val manager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
                         val point = Point()
                         manager.defaultDisplay.getRealSize(point)
                         binding.constraintLayout.animate()
@@ -79,7 +79,7 @@ class SetLoadingView @JvmOverloads constructor(context: Context, attr: Attribute
             // Resets progress and re-parks the panel off screen so the next show replays the full
             // sequence.
             binding.waveLoadingView.progress = 0
-            val manager = context.getSystemService("window") as WindowManager
+            val manager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val point = Point()
             manager.defaultDisplay.getRealSize(point)
             binding.constraintLayout.translationX = point.x.toFloat()

@@ -18,7 +18,7 @@ class WaveLoadingView : View {
     private lateinit var wavePaint: Paint
     private lateinit var bgLinePaint: Paint
     private var wavePath: Path
-    private var wavePath1: Path
+    private var backWavePath: Path
 
     /**
      * Progress is a percentage. Setting it redraws the view, and onDraw turns it into the water
@@ -31,7 +31,7 @@ class WaveLoadingView : View {
         }
 
     private lateinit var animator: ValueAnimator
-    private var waveY = ZERO
+    private var waveY = 0
     private var waveLength = 250f
     private var waveAmplitude = 20f
     var wavePhase = 0f
@@ -49,10 +49,10 @@ class WaveLoadingView : View {
         bgLinePaint.color = Color.parseColor("#48AFFC")
         // This is 1dp rounded to whole pixels. For example, density 2.75 gives 3.25, which becomes
         // 3px.
-        val numberPX = (1.0f * Resources.getSystem().getDisplayMetrics().density + 0.5f).toInt()
-        bgLinePaint.strokeWidth = numberPX.toFloat()
+        val strokeWidthPx = (1.0f * Resources.getSystem().getDisplayMetrics().density + 0.5f).toInt()
+        bgLinePaint.strokeWidth = strokeWidthPx.toFloat()
         wavePath = Path()
-        wavePath1 = Path()
+        backWavePath = Path()
     }
 
     private fun getWavePath(): Path {
@@ -75,21 +75,21 @@ class WaveLoadingView : View {
         return wavePath
     }
 
-    private fun getWavePath1(): Path {
-        wavePath1.reset()
-        wavePath1.moveTo(width.toFloat(), measuredHeight.toFloat())
-        wavePath1.lineTo(width.toFloat(), waveY.toFloat())
+    private fun getBackWavePath(): Path {
+        backWavePath.reset()
+        backWavePath.moveTo(width.toFloat(), measuredHeight.toFloat())
+        backWavePath.lineTo(width.toFloat(), waveY.toFloat())
         // This wave walks right to left with the phase added, so it moves against the front wave
         // as wavePhase grows.
         for (x in width downTo 1) {
             val y =
                 sin((wavePhase + x) * Math.PI * 2 / waveLength).toFloat() * waveAmplitude + waveY
-            wavePath1.lineTo(x.toFloat(), y)
+            backWavePath.lineTo(x.toFloat(), y)
         }
-        wavePath1.lineTo(0f, height.toFloat())
-        wavePath1.lineTo(width.toFloat(), height.toFloat())
-        wavePath1.close()
-        return wavePath1
+        backWavePath.lineTo(0f, height.toFloat())
+        backWavePath.lineTo(width.toFloat(), height.toFloat())
+        backWavePath.close()
+        return backWavePath
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -106,10 +106,7 @@ class WaveLoadingView : View {
         val radius = width / 2.0f - (1.0f * Resources.getSystem().getDisplayMetrics().density + 0.5f).toInt()
         canvas.drawCircle(cx, cy, radius, bgLinePaint)
         wavePaint.color = Color.parseColor("#E5F2FD")
-        val ccx = (width / 2).toFloat()
-        val ccy = (width / 2).toFloat()
-        val radiusy = width / 2.0f - (1.0f * Resources.getSystem().getDisplayMetrics().density + 0.5f).toInt()
-        canvas.drawCircle(ccx, ccy, radiusy, wavePaint)
+        canvas.drawCircle(cx, cy, radius, wavePaint)
         canvas.save()
         val rectF: RectF = RectF(0f, 0f, width.toFloat(), width.toFloat())
 
@@ -120,15 +117,11 @@ class WaveLoadingView : View {
         canvas.clipPath(path)
         wavePaint.color = Color.parseColor("#A5D7FD")
         // The back wave is drawn first, so the front wave is painted over it.
-        canvas.drawPath(getWavePath1(), wavePaint)
+        canvas.drawPath(getBackWavePath(), wavePaint)
         wavePaint.color = Color.parseColor("#4BB0FF")
         canvas.drawPath(getWavePath(), wavePaint)
         canvas.restore()
 
-    }
-
-    companion object {
-        const val ZERO: Int = 0
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
@@ -136,7 +129,7 @@ class WaveLoadingView : View {
         // The value spans one wave period every 2s, repeating linearly with no pause, so a phase
         // taken from it wraps without a jump. The animator of the previous size is stopped first.
         if (::animator.isInitialized) animator.cancel()
-        animator = ValueAnimator.ofFloat(ZERO.toFloat(), waveLength)
+        animator = ValueAnimator.ofFloat(0f, waveLength)
         animator.apply {
             duration = 2000
             repeatCount = ValueAnimator.INFINITE
