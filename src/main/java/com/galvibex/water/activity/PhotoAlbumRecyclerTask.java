@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import java.util.List;
 
 import app.adapter.AlbumAdapter;
-import app.anim.DrinkItemSpacingDecoration;
+import app.anim.AlbumItemSpacingDecoration;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +33,7 @@ public final class PhotoAlbumRecyclerTask implements Runnable {
         if (albumActivity.getBinding().recyclerView.getItemDecorationCount() > 0) {
             albumActivity.getBinding().recyclerView.removeItemDecorationAt(0);
         }
-        albumActivity.getBinding().recyclerView.addItemDecoration(new DrinkItemSpacingDecoration());
+        albumActivity.getBinding().recyclerView.addItemDecoration(new AlbumItemSpacingDecoration());
     }
 
     public PhotoAlbumRecyclerTask(PhotoAlbumActivity photoAlbumActivity, List list) {
