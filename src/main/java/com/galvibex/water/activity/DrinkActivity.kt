@@ -19,7 +19,7 @@ import com.galvibex.water.utils.putInt
 import com.galvibex.water.utils.putLong
 import app.adapter.DrinkAdapter
 import app.anim.NavigationClickListener
-import app.anim.TopSpacingDecoration
+import app.anim.FirstRowSpacingDecoration
 import java.util.Calendar
 import kotlin.math.roundToInt
 
@@ -124,7 +124,7 @@ class DrinkActivity : BaseActivity<ActDrinkBinding>() {
             if (itemDecorationCount > 0) {
                 removeItemDecorationAt(0)
             }
-            addItemDecoration(TopSpacingDecoration())
+            addItemDecoration(FirstRowSpacingDecoration())
         }
     }
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The drink grid's spacing decoration (app.anim.TopSpacingDecoration) finds each tile's position. */
+/** The drink grid's spacing decoration (app.anim.FirstRowSpacingDecoration) finds each tile's position. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GridSpacingTest {
