@@ -14,9 +14,8 @@ public final class GuideWeightListener implements ScaleView.OnScaleChangeListene
 
     @Override
     public final void onScaleChange(double scale) {
-        final GuideUserActivity guideUserActivity = activity;
         // The cast truncates toward zero, so 65.9 is stored and shown as 65kg.
-        guideUserActivity.weight = (int) scale;
-        ((ActGuideUserBinding) guideUserActivity.getBinding()).textFifth.setText(guideUserActivity.weight + "kg");
+        activity.weight = (int) scale;
+        ((ActGuideUserBinding) activity.getBinding()).textFifth.setText(activity.weight + "kg");
     }
 }

@@ -51,7 +51,6 @@ public final class PermissionDialog extends BaseBottomSheetDialog
         }
 	}
 
-	@NotNull
 	public final void updateTip(int type) {
 		String tip;
 		TextView textView;

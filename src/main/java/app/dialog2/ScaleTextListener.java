@@ -18,29 +18,26 @@ public final class ScaleTextListener implements ScaleView.OnScaleChangeListener
 
 	@Override
 	public final void onScaleChange(double value) {
-		TextView textView;
 		switch (this.type) {
 			case 0:
 				DrinkAmountDialog drinkAmountDialog = (DrinkAmountDialog) this.dialog;
-				textView = this.label;
 				Intrinsics.checkNotNullParameter(drinkAmountDialog, "this$0");
 				// The cast truncates toward zero, so 59.9 becomes 59. The value is stored even
 				// when there is no label.
 				int amount = (int) value;
 				drinkAmountDialog.currentAmount = amount;
-				if (textView != null) {
-                    textView.setText(amount + "%");
+				if (label != null) {
+                    label.setText(amount + "%");
                 }
 				return;
 			default:
 				WaterGoalPicker waterGoalPicker = (WaterGoalPicker) this.dialog;
-				textView = this.label;
 				Intrinsics.checkNotNullParameter(waterGoalPicker, "this$0");
 				// Same truncation as above. The goal is saved before the label is updated.
 				int goal = (int) value;
 				waterGoalPicker.goalMl = goal;
-				if (textView != null) {
-                    textView.setText(goal + "ml");
+				if (label != null) {
+                    label.setText(goal + "ml");
                 }
 				return;
 		}

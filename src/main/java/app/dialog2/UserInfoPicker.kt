@@ -90,8 +90,4 @@ class UserInfoPicker(activity: SettingActivity) : BaseBottomSheetDialog(activity
             }
         }
     }
-
-    companion object {
-        const val ZERO = 0
-    }
 }

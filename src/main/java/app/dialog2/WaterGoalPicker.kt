@@ -30,9 +30,9 @@ class WaterGoalPicker(context: Context) : BaseBottomSheetDialog(context) {
             scale.setMinIndex(100.0)
             scale.setMaxIndex(3000.0)
             scale.setNowIndex(goalMl)
-            val weightTv = findViewById<TextView>(R.id.id_dialog_water_text)
-            weightTv?.text = "${goalMl}ml"
-            scale.setOnScaleChangeListener(ScaleTextListener(this, weightTv, 1))
+            val goalTv = findViewById<TextView>(R.id.id_dialog_water_text)
+            goalTv?.text = "${goalMl}ml"
+            scale.setOnScaleChangeListener(ScaleTextListener(this, goalTv, 1))
         }
         // −50 and +50 move goalMl and the scale together (ControlClickListener 4, ActivityClickHandler's default).
         findViewById<TextView>(R.id.id_dialog_left_text)?.setOnClickListener(ControlClickListener(4, this))
