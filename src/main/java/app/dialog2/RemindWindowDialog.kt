@@ -40,13 +40,13 @@ class RemindWindowDialog(remindSetActivity: com.galvibex.water.activity.RemindSe
             if (!waterRemindStartEndTime.isEmpty()) {
                 // For example, "07:30~22:00" gives startHour 7, startMinute 30, endHour 22 and
                 // endMinute 0.
-                val split = waterRemindStartEndTime.split("~")
-                val split2 = split.get(0).split(":")
-                startHour = split2.get(0).toInt()
-                startMinute = split2.get(1).toInt()
-                val split3 = split.get(1).split(":")
-                endHour = split3.get(0).toInt()
-                endMinute = split3.get(1).toInt()
+                val startEnd = waterRemindStartEndTime.split("~")
+                val startParts = startEnd.get(0).split(":")
+                startHour = startParts.get(0).toInt()
+                startMinute = startParts.get(1).toInt()
+                val endParts = startEnd.get(1).split(":")
+                endHour = endParts.get(0).toInt()
+                endMinute = endParts.get(1).toInt()
             } else {
                 startHour = 7
                 startMinute = 0
@@ -59,54 +59,54 @@ class RemindWindowDialog(remindSetActivity: com.galvibex.water.activity.RemindSe
             endHour = 22
             endMinute = 0
         }
-        val arrayList = java.util.ArrayList<kotlin.String>()
+        val hourLabels = java.util.ArrayList<kotlin.String>()
         // Hour labels run from "01" to "24", so hour 0 has no entry and its indexOf gives -1.
-        for (i in 1 until 25) {
-            if (i >= 1 && i <= 9) {
-                arrayList.add("0" + i.toString())
+        for (hour in 1 until 25) {
+            if (hour >= 1 && hour <= 9) {
+                hourLabels.add("0" + hour.toString())
             } else {
-                arrayList.add(i.toString())
+                hourLabels.add(hour.toString())
             }
         }
-        val arrayList2 = java.util.ArrayList<kotlin.String>()
+        val minuteLabels = java.util.ArrayList<kotlin.String>()
         // Minute labels run from "00" to "59", so a minute's position equals its value.
-        for (i2 in 0 until 60) {
-            if (i2 >= 0 && i2 <= 9) {
-                arrayList2.add("0" + i2.toString())
+        for (minute in 0 until 60) {
+            if (minute >= 0 && minute <= 9) {
+                minuteLabels.add("0" + minute.toString())
             } else {
-                arrayList2.add(i2.toString())
+                minuteLabels.add(minute.toString())
             }
         }
         findViewById<com.galvibex.water.views.wheel.WheelView?>(R.id.id_time_start_hour_wheel)?.let { wheelView ->
             wheelView.cyclicEnabled = false
-            wheelView.data = arrayList
+            wheelView.data = hourLabels
             // Positions are found by padded label text, so hour 7 becomes "07" at index 6.
-            wheelView.defaultPosition = arrayList.indexOf(if (startHour in 1..9) "0" + startHour else startHour.toString())
+            wheelView.defaultPosition = hourLabels.indexOf(if (startHour in 1..9) "0" + startHour else startHour.toString())
             wheelView.visibleItemCount = 5
-            wheelView.setOnWheelChangedListener(WheelChangeAdapter(PickStartHourListener(this@RemindWindowDialog, arrayList)))
+            wheelView.setOnWheelChangedListener(WheelChangeAdapter(PickStartHourListener(this@RemindWindowDialog, hourLabels)))
         }
-        findViewById<com.galvibex.water.views.wheel.WheelView?>(R.id.id_time_start_minute_wheel)?.let { wheelView2 ->
-            wheelView2.cyclicEnabled = false
-            wheelView2.data = arrayList2
-            wheelView2.defaultPosition = arrayList2.indexOf(if (startMinute in 0..9) "0" + startMinute else startMinute.toString())
-            wheelView2.visibleItemCount = 5
-            wheelView2.setOnWheelChangedListener(WheelChangeAdapter(PickStartMinuteListener(this@RemindWindowDialog, arrayList2)))
+        findViewById<com.galvibex.water.views.wheel.WheelView?>(R.id.id_time_start_minute_wheel)?.let { wheelView ->
+            wheelView.cyclicEnabled = false
+            wheelView.data = minuteLabels
+            wheelView.defaultPosition = minuteLabels.indexOf(if (startMinute in 0..9) "0" + startMinute else startMinute.toString())
+            wheelView.visibleItemCount = 5
+            wheelView.setOnWheelChangedListener(WheelChangeAdapter(PickStartMinuteListener(this@RemindWindowDialog, minuteLabels)))
         }
-        findViewById<com.galvibex.water.views.wheel.WheelView?>(R.id.id_time_end_hour_wheel)?.let { wheelView3 ->
-            wheelView3.cyclicEnabled = false
+        findViewById<com.galvibex.water.views.wheel.WheelView?>(R.id.id_time_end_hour_wheel)?.let { wheelView ->
+            wheelView.cyclicEnabled = false
             // The start and end wheels share one list instance per unit. Changing a list affects
             // both wheels.
-            wheelView3.data = arrayList
-            wheelView3.defaultPosition = arrayList.indexOf(if (endHour in 1..9) "0" + endHour else endHour.toString())
-            wheelView3.visibleItemCount = 5
-            wheelView3.setOnWheelChangedListener(WheelChangeAdapter(PickEndHourListener(this@RemindWindowDialog, arrayList)))
+            wheelView.data = hourLabels
+            wheelView.defaultPosition = hourLabels.indexOf(if (endHour in 1..9) "0" + endHour else endHour.toString())
+            wheelView.visibleItemCount = 5
+            wheelView.setOnWheelChangedListener(WheelChangeAdapter(PickEndHourListener(this@RemindWindowDialog, hourLabels)))
         }
-        findViewById<com.galvibex.water.views.wheel.WheelView?>(R.id.id_time_end_minute_wheel)?.let { wheelView4 ->
-            wheelView4.cyclicEnabled = false
-            wheelView4.data = arrayList2
-            wheelView4.defaultPosition = arrayList2.indexOf(if (endMinute in 0..9) "0" + endMinute else endMinute.toString())
-            wheelView4.visibleItemCount = 5
-            wheelView4.setOnWheelChangedListener(WheelChangeAdapter(PickEndMinuteListener(this@RemindWindowDialog, arrayList2)))
+        findViewById<com.galvibex.water.views.wheel.WheelView?>(R.id.id_time_end_minute_wheel)?.let { wheelView ->
+            wheelView.cyclicEnabled = false
+            wheelView.data = minuteLabels
+            wheelView.defaultPosition = minuteLabels.indexOf(if (endMinute in 0..9) "0" + endMinute else endMinute.toString())
+            wheelView.visibleItemCount = 5
+            wheelView.setOnWheelChangedListener(WheelChangeAdapter(PickEndMinuteListener(this@RemindWindowDialog, minuteLabels)))
         }
         findViewById<android.widget.FrameLayout?>(R.id.id_dialog_close)?.setOnClickListener(com.galvibex.water.activity.ConfirmClickListener(
             3,
