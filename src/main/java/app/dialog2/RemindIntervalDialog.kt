@@ -45,7 +45,7 @@ class RemindIntervalDialog(remindSetActivity: com.galvibex.water.activity.Remind
             wheelView.defaultPosition = index
             wheelView.visibleItemCount = 5
             this.selectedIndex = index
-            wheelView.setOnWheelChangedListener(WheelChangeAdapter(IntValueListener(this@RemindIntervalDialog)))
+            wheelView.setOnWheelChangedListener(WheelChangeAdapter(IntervalIndexListener(this@RemindIntervalDialog)))
         }
         findViewById<android.widget.FrameLayout?>(R.id.id_dialog_close)?.setOnClickListener(MixedActionClickListener(4, this))
         findViewById<androidx.constraintlayout.widget.ConstraintLayout?>(R.id.id_dialog_btn)?.setOnClickListener(MultiClickListener(this, 3))

@@ -67,7 +67,7 @@ class UserInfoPicker(activity: SettingActivity) : BaseBottomSheetDialog(activity
                 wheelView.defaultPosition = genderList.indexOf(gender)
                 wheelView.visibleItemCount = 3
                 // Selection is tracked live, so confirming needs no read-back from the wheel.
-                wheelView.setOnWheelChangedListener(WheelChangeAdapter(ItemSelectListener(this, genderList)))
+                wheelView.setOnWheelChangedListener(WheelChangeAdapter(GenderSelectListener(this, genderList)))
             }
             findViewById<ImageFilterView>(R.id.id_dialog_btn_bg)?.setImageResource(R.drawable.icon_water_human_sex)
             findViewById<TextView>(R.id.id_dialog_btn_text)?.text = "确定"

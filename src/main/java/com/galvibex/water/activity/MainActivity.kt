@@ -14,7 +14,7 @@ import com.galvibex.water.utils.getPreferences
 import com.galvibex.water.utils.putInt
 import com.galvibex.water.views.wave.MultiWaveHeader
 import reminder.calendar.DateUtils
-import app.anim.MainDrinkIntervalListener
+import app.anim.MainDrinkAmountListener
 import app.anim.NavigationClickListener
 import app.anim.WidgetClickListener
 import wheel.WheelChangedAdapter
@@ -112,7 +112,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             // indexOf gives -1.
             setDefaultPosition(wheelItems.indexOf("${defaultWaterMl}ml"))
             setVisibleItemCount(3)
-            setOnWheelChangedListener(WheelChangedAdapter(MainDrinkIntervalListener(this@MainActivity)))
+            setOnWheelChangedListener(WheelChangedAdapter(MainDrinkAmountListener(this@MainActivity)))
         }
 
         routeIntent(intent)

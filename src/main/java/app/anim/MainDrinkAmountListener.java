@@ -4,11 +4,11 @@ import com.galvibex.water.activity.MainActivity;
 
 import wheel.ValueConsumer;
 
-public final class MainDrinkIntervalListener implements ValueConsumer<Integer> {
+public final class MainDrinkAmountListener implements ValueConsumer<Integer> {
 
     public final MainActivity activity;
 
-    public MainDrinkIntervalListener(MainActivity owner) {
+    public MainDrinkAmountListener(MainActivity owner) {
         activity = owner;
     }
 

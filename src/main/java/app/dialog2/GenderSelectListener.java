@@ -5,13 +5,13 @@ import java.util.List;
 
 import wheel.ValueConsumer;
 
-public  final class ItemSelectListener implements ValueConsumer<Integer> {
+public  final class GenderSelectListener implements ValueConsumer<Integer> {
        
             public final UserInfoPicker owner;
        
             public final List<String> items;
 
-        public ItemSelectListener(UserInfoPicker picker, ArrayList list) {
+        public GenderSelectListener(UserInfoPicker picker, ArrayList list) {
        
                 owner = picker;
        

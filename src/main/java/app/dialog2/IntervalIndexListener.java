@@ -5,7 +5,7 @@ import wheel.ValueConsumer;
 /**
  * Unlike the other pickers, this stores the raw position, not a parsed option value.
  */
-public final class IntValueListener implements ValueConsumer<Integer>
+public final class IntervalIndexListener implements ValueConsumer<Integer>
 {
 	public final RemindIntervalDialog owner;
 
@@ -14,7 +14,7 @@ public final class IntValueListener implements ValueConsumer<Integer>
 		this.owner.selectedIndex = position.intValue();
 	}
 
-	public IntValueListener(RemindIntervalDialog remindIntervalDialog) {
+	public IntervalIndexListener(RemindIntervalDialog remindIntervalDialog) {
 		this.owner = remindIntervalDialog;
 	}
 }
