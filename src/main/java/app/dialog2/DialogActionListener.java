@@ -50,9 +50,9 @@ public final class DialogActionListener implements View.OnClickListener
 		callback.invoke();
 	}
 
-	public DialogActionListener(BaseBottomSheetDialog baseBottomSheetDialog, int type)
+	public DialogActionListener(BaseBottomSheetDialog dialog, int type)
 	{
 		this.type = type;
-		this.dialog = baseBottomSheetDialog;
+		this.dialog = dialog;
 	}
 }

@@ -14,7 +14,7 @@ public final class IntervalIndexListener implements ValueConsumer<Integer>
 		this.owner.selectedIndex = position.intValue();
 	}
 
-	public IntervalIndexListener(RemindIntervalDialog remindIntervalDialog) {
-		this.owner = remindIntervalDialog;
+	public IntervalIndexListener(RemindIntervalDialog owner) {
+		this.owner = owner;
 	}
 }

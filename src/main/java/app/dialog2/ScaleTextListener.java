@@ -43,10 +43,10 @@ public final class ScaleTextListener implements ScaleView.OnScaleChangeListener
 		}
 	}
 
-	public ScaleTextListener(BaseBottomSheetDialog baseBottomSheetDialog, TextView textView, int type)
+	public ScaleTextListener(BaseBottomSheetDialog dialog, TextView label, int type)
 	{
 		this.type = type;
-		this.dialog = baseBottomSheetDialog;
-		this.label = textView;
+		this.dialog = dialog;
+		this.label = label;
 	}
 }
