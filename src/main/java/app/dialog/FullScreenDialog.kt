@@ -80,7 +80,7 @@ abstract class FullScreenDialog(val mContext: Context) :
             }
             i = i + 1
         }
-        // Clear the hide-navigation, immersive-sticky and light-status-bar flags
+        // Clear the hide-navigation, layout-hide-navigation and immersive-sticky flags
         viewGroup.setSystemUiVisibility(viewGroup.getSystemUiVisibility() and 4610.inv())
         initView()
     }

@@ -20,7 +20,6 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class CameraPickerDialog extends BaseBottomSheetDialog
 {
-	public static final int DEFAULT_TYPE = 0;
 	@Nullable
 	public Function0<Unit> onAlbumChosen;
 	public @Nullable

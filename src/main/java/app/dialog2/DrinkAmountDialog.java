@@ -20,7 +20,6 @@ import org.jetbrains.annotations.Nullable;
 
 public final class DrinkAmountDialog extends BaseBottomSheetDialog
 {
-	public static final int DEFAULT_TYPE = 0;
 	@Nullable
 	public Function1<? super Integer, Unit> onPick;
 	/**

@@ -18,12 +18,11 @@ import org.jetbrains.annotations.Nullable;
 
 public final class MessageDialog extends FullScreenDialog
 {
+	@Nullable
+	public Function0<Unit> onConfirm;
 	/**
 	 * message defaults to empty, which keeps the layout's own text.
 	 */
-	public static final int DEFAULT_VALUE = 0;
-	@Nullable
-	public Function0<Unit> onConfirm;
 	@NotNull
 	public String message = "";
 

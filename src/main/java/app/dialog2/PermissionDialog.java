@@ -18,7 +18,6 @@ import org.jetbrains.annotations.NotNull;
 
 public final class PermissionDialog extends BaseBottomSheetDialog
 {
-	public static final int DEFAULT_TYPE = 0;
 	@NotNull
 	public final BaseActivity<?> activity;
 	/**

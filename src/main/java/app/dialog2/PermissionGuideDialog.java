@@ -21,7 +21,6 @@ import org.jetbrains.annotations.Nullable;
 
 public final class PermissionGuideDialog extends BaseBottomSheetDialog
 {
-	public static final int DEFAULT_TYPE = 0;
 	@Nullable
 	public Function1<? super Boolean, Unit> onPermissionResult;
 

@@ -32,7 +32,6 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class PrivacyDialog extends BaseBottomSheetDialog
 {
-	public static final int DEFAULT_TYPE = 0;
 	@Nullable
 	public Function0<Unit> onAgree;
 	public @Nullable

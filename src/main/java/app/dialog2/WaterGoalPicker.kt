@@ -44,8 +44,4 @@ class WaterGoalPicker(context: Context) : BaseBottomSheetDialog(context) {
         // Saves the goal when isEnabled, then notifies (ActionClickListener 5).
         findViewById<ConstraintLayout>(R.id.id_dialog_btn)?.setOnClickListener(ActionClickListener(this, 5))
     }
-
-    companion object {
-        const val ZERO = 0
-    }
 }
