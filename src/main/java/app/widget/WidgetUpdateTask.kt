@@ -24,7 +24,7 @@ abstract class WidgetUpdateTask {
     /**
      * 启动更新任务。
      */
-    abstract fun startUpdate(activity: BaseActivity<*>, widgetId: Long)
+    abstract fun startUpdate(activity: BaseActivity<*>, requestTime: Long)
 
     /**
      * 通知任务结果并清理。

@@ -25,12 +25,12 @@ class DefaultBehavior : WidgetUpdateTask() {
         this.pinObserver = null
     }
 
-    override fun startUpdate(activity: BaseActivity<*>, maxWidgetId: Long) {
+    override fun startUpdate(activity: BaseActivity<*>, requestTime: Long) {
         val pinObserver =
             PinResultObserver(
                 this,
                 activity,
-                maxWidgetId
+                requestTime
             )
         this.pinObserver = pinObserver
         // The observer is added before the pin request, so returning to this activity (ON_RESUME
@@ -60,7 +60,7 @@ class DefaultBehavior : WidgetUpdateTask() {
     private class PinResultObserver(
         private val behavior: DefaultBehavior,
         activity: BaseActivity<*>,
-        maxWidgetId: Long
+        requestTime: Long
     ) : LifecycleEventObserver {
         private val activity = activity
 

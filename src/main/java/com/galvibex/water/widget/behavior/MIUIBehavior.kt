@@ -13,7 +13,7 @@ import com.galvibex.water.widget.provider.WaterWidgetProvider1
  * sheet shows first, and pinning follows only when the user confirms it.
  */
 class MIUIBehavior : WidgetUpdateTask() {
-    override fun startUpdate(activity: BaseActivity<*>, widgetId: Long) {
+    override fun startUpdate(activity: BaseActivity<*>, requestTime: Long) {
         if (AppOpsHelper.getOpMode(activity) == 0) {
             pin(activity)
         } else {
