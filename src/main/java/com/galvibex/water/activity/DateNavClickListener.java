@@ -56,12 +56,12 @@ public final class DateNavClickListener implements View.OnClickListener {
                         }
                         mainActivity.day = DateUtils.daysInMonth(mainActivity.year, mainActivity.month);
                     }
-                    mainActivity.getBinding().secondImage.setImageResource(R.drawable.dict_right_sel);
+                    mainActivity.getBinding().previousDayImage.setImageResource(R.drawable.dict_right_sel);
                 } else {
-                    mainActivity.getBinding().secondImage.setImageResource(R.drawable.dict_right);
+                    mainActivity.getBinding().previousDayImage.setImageResource(R.drawable.dict_right);
                     mainActivity.showTipToast();
                 }
-                mainActivity.getBinding().thirdImage.setImageResource(R.drawable.dict_left_sel);
+                mainActivity.getBinding().nextDayImage.setImageResource(R.drawable.dict_left_sel);
                 // Both refreshes run even when no step was taken.
                 mainActivity.updateDate();
                 mainActivity.updateWaterProgress();

@@ -70,15 +70,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     override fun initData() {
-        binding.navigationButton.setOnClickListener(NavigationClickListener(this, 1))
-        binding.widgetButton.setOnClickListener(WidgetClickListener(this, 1))
+        binding.settingsButton.setOnClickListener(NavigationClickListener(this, 1))
+        binding.drinkButton.setOnClickListener(WidgetClickListener(this, 1))
         binding.remindLayout.setOnClickListener(MiscClickListener(this, 1))
-        binding.dateNavButton.setOnClickListener(DateNavClickListener(this, 1))
-        binding.confirmButton.setOnClickListener(ConfirmClickListener(1, this))
-        binding.settingsButton.setOnClickListener(SettingsActionClickListener(1, this))
+        binding.previousDayButton.setOnClickListener(DateNavClickListener(this, 1))
+        binding.nextDayButton.setOnClickListener(ConfirmClickListener(1, this))
+        binding.addWaterButton.setOnClickListener(SettingsActionClickListener(1, this))
         binding.calendarButton.setOnClickListener(ViewClickListener(1, this))
         binding.todayButton.setOnClickListener(ReviewActionClickListener(1, this))
-        binding.actionButton.setOnClickListener(MixedActionClickListener(1, this))
+        binding.widgetSettingButton.setOnClickListener(MixedActionClickListener(1, this))
     }
 
     override fun initView() {

@@ -53,8 +53,8 @@ public final class ReviewActionClickListener implements View.OnClickListener {
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                mainActivity.getBinding().secondImage.setImageResource(R.drawable.dict_right_sel);
-                mainActivity.getBinding().thirdImage.setImageResource(R.drawable.dict_left);
+                mainActivity.getBinding().previousDayImage.setImageResource(R.drawable.dict_right_sel);
+                mainActivity.getBinding().nextDayImage.setImageResource(R.drawable.dict_left);
                 // Jumping to today restores the budget of 7 backward steps used by the
                 // previous-day button and resets year, month and day together.
                 mainActivity.calendarDaysCount = 7;

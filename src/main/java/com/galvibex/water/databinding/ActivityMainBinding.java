@@ -27,19 +27,19 @@ public final class ActivityMainBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView navigationButton;
+  public final ImageView settingsButton;
 
   @NonNull
-  public final FrameLayout dateNavButton;
+  public final FrameLayout previousDayButton;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView previousDayImage;
 
   @NonNull
-  public final FrameLayout confirmButton;
+  public final FrameLayout nextDayButton;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView nextDayImage;
 
   @NonNull
   public final TextView dateText;
@@ -54,7 +54,7 @@ public final class ActivityMainBinding implements ViewBinding {
   public final TextView remindText;
 
   @NonNull
-  public final ConstraintLayout actionButton;
+  public final ConstraintLayout widgetSettingButton;
 
   @NonNull
   public final ImageView calendarButton;
@@ -63,7 +63,7 @@ public final class ActivityMainBinding implements ViewBinding {
   public final TextView todayButton;
 
   @NonNull
-  public final LinearLayout widgetButton;
+  public final LinearLayout drinkButton;
 
   @NonNull
   public final TextView weekText;
@@ -81,42 +81,42 @@ public final class ActivityMainBinding implements ViewBinding {
   public final WheelView wheelView;
 
   @NonNull
-  public final ConstraintLayout settingsButton;
+  public final ConstraintLayout addWaterButton;
 
   /**
    * Checks nothing itself. Views must arrive in this parameter order, and several share a type, so
    * a swapped argument still compiles but binds the wrong view.
    */
-  public ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView navigationButton,
-      @NonNull FrameLayout dateNavButton, @NonNull ImageView secondImage,
-      @NonNull FrameLayout confirmButton, @NonNull ImageView thirdImage,
+  public ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView settingsButton,
+      @NonNull FrameLayout previousDayButton, @NonNull ImageView previousDayImage,
+      @NonNull FrameLayout nextDayButton, @NonNull ImageView nextDayImage,
       @NonNull TextView dateText, @NonNull LinearLayout remindLayout,
       @NonNull ImageView remindIcon, @NonNull TextView remindText,
-      @NonNull ConstraintLayout actionButton, @NonNull ImageView calendarButton,
-      @NonNull TextView todayButton, @NonNull LinearLayout widgetButton,
+      @NonNull ConstraintLayout widgetSettingButton, @NonNull ImageView calendarButton,
+      @NonNull TextView todayButton, @NonNull LinearLayout drinkButton,
       @NonNull TextView weekText, @NonNull TextView goalText, @NonNull WaveView waveProgress,
       @NonNull TextView percentText, @NonNull WheelView wheelView,
-      @NonNull ConstraintLayout settingsButton) {
+      @NonNull ConstraintLayout addWaterButton) {
     this.rootView = rootView;
-    this.navigationButton = navigationButton;
-    this.dateNavButton = dateNavButton;
-    this.secondImage = secondImage;
-    this.confirmButton = confirmButton;
-    this.thirdImage = thirdImage;
+    this.settingsButton = settingsButton;
+    this.previousDayButton = previousDayButton;
+    this.previousDayImage = previousDayImage;
+    this.nextDayButton = nextDayButton;
+    this.nextDayImage = nextDayImage;
     this.dateText = dateText;
     this.remindLayout = remindLayout;
     this.remindIcon = remindIcon;
     this.remindText = remindText;
-    this.actionButton = actionButton;
+    this.widgetSettingButton = widgetSettingButton;
     this.calendarButton = calendarButton;
     this.todayButton = todayButton;
-    this.widgetButton = widgetButton;
+    this.drinkButton = drinkButton;
     this.weekText = weekText;
     this.goalText = goalText;
     this.waveProgress = waveProgress;
     this.percentText = percentText;
     this.wheelView = wheelView;
-    this.settingsButton = settingsButton;
+    this.addWaterButton = addWaterButton;
   }
 
   @Override
@@ -158,20 +158,20 @@ public final class ActivityMainBinding implements ViewBinding {
     // are missing.
     missingId: {
       id = R.id.first_Image;
-      ImageView navigationButton = ViewBindings.findChildViewById(rootView, id);
-      if (navigationButton == null) {
+      ImageView settingsButton = ViewBindings.findChildViewById(rootView, id);
+      if (settingsButton == null) {
         break missingId;
       }
 
       id = R.id.first_frame;
-      FrameLayout dateNavButton = ViewBindings.findChildViewById(rootView, id);
-      if (dateNavButton == null) {
+      FrameLayout previousDayButton = ViewBindings.findChildViewById(rootView, id);
+      if (previousDayButton == null) {
         break missingId;
       }
 
       id = R.id.second_Image;
-      ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
-      if (secondImage == null) {
+      ImageView previousDayImage = ViewBindings.findChildViewById(rootView, id);
+      if (previousDayImage == null) {
         break missingId;
       }
 
@@ -184,14 +184,14 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.second_frame;
-      FrameLayout confirmButton = ViewBindings.findChildViewById(rootView, id);
-      if (confirmButton == null) {
+      FrameLayout nextDayButton = ViewBindings.findChildViewById(rootView, id);
+      if (nextDayButton == null) {
         break missingId;
       }
 
       id = R.id.third_Image;
-      ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
-      if (thirdImage == null) {
+      ImageView nextDayImage = ViewBindings.findChildViewById(rootView, id);
+      if (nextDayImage == null) {
         break missingId;
       }
 
@@ -220,8 +220,8 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.second_layout;
-      ConstraintLayout actionButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
+      ConstraintLayout widgetSettingButton = ViewBindings.findChildViewById(rootView, id);
+      if (widgetSettingButton == null) {
         break missingId;
       }
 
@@ -238,8 +238,8 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.third_layout;
-      LinearLayout widgetButton = ViewBindings.findChildViewById(rootView, id);
-      if (widgetButton == null) {
+      LinearLayout drinkButton = ViewBindings.findChildViewById(rootView, id);
+      if (drinkButton == null) {
         break missingId;
       }
 
@@ -274,8 +274,8 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.content_layout;
-      ConstraintLayout settingsButton = ViewBindings.findChildViewById(rootView, id);
-      if (settingsButton == null) {
+      ConstraintLayout addWaterButton = ViewBindings.findChildViewById(rootView, id);
+      if (addWaterButton == null) {
         break missingId;
       }
 
@@ -300,10 +300,10 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       // The cast throws ClassCastException if the layout's root is not a ConstraintLayout.
-      return new ActivityMainBinding((ConstraintLayout) rootView, navigationButton, dateNavButton,
-          secondImage, confirmButton, thirdImage, dateText, remindLayout, remindIcon, remindText,
-          actionButton, calendarButton, todayButton, widgetButton, weekText, goalText, waveProgress,
-          percentText, wheelView, settingsButton);
+      return new ActivityMainBinding((ConstraintLayout) rootView, settingsButton, previousDayButton,
+          previousDayImage, nextDayButton, nextDayImage, dateText, remindLayout, remindIcon, remindText,
+          widgetSettingButton, calendarButton, todayButton, drinkButton, weekText, goalText, waveProgress,
+          percentText, wheelView, addWaterButton);
     }
     // This line is reached only through a break. It turns the failed ID into its resource name for
     // the message.

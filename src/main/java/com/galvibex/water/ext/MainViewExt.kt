@@ -94,13 +94,13 @@ fun clickRight(activity: MainActivity) {
                     month = 1
                 }
             }
-            binding.thirdImage.setImageResource(R.drawable.dict_left_sel)
+            binding.nextDayImage.setImageResource(R.drawable.dict_left_sel)
         }
         val reachedToday = year == DateUtils.currentYear() && month == DateUtils.currentMonth() && day == DateUtils.currentDay()
         if (reachedToday) {
-            binding.thirdImage.setImageResource(R.drawable.dict_left)
+            binding.nextDayImage.setImageResource(R.drawable.dict_left)
         }
-        binding.secondImage.setImageResource(R.drawable.dict_right_sel)
+        binding.previousDayImage.setImageResource(R.drawable.dict_right_sel)
         updateDate()
         updateWaterProgress()
     }

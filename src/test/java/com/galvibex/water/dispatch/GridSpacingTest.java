@@ -27,7 +27,7 @@ public class GridSpacingTest {
     @Test
     public void onlyTheFirstRowOfTheDrinkGridGetsTheTopGap() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.getBinding().widgetButton.performClick();
+        main.getBinding().drinkButton.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         DrinkActivity drink = Robolectric.buildActivity(DrinkActivity.class, intent).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -51,7 +51,7 @@ public class DrinkInfoTest {
     /** From the drink screen's "添加" tile, as the user adds a drink. */
     private static EditDrinkInfoActivity openAdd() {
         MainActivity main = home().get();
-        main.getBinding().widgetButton.performClick();
+        main.getBinding().drinkButton.performClick();
         DrinkActivity drink = open(DrinkActivity.class, started(main, DrinkActivity.class));
         tap(drink.getBinding().recyclerView, 15);
         EditDrinkInfoActivity info = open(EditDrinkInfoActivity.class, started(drink, EditDrinkInfoActivity.class));

@@ -30,7 +30,7 @@ public class DrinkListTest {
 
     private static EditDrinkListActivity openList() {
         MainActivity main = home().get();
-        main.getBinding().widgetButton.performClick();
+        main.getBinding().drinkButton.performClick();
         DrinkActivity drink = open(DrinkActivity.class, started(main, DrinkActivity.class));
         drink.getBinding().titleText.performClick();
         Intent intent = started(drink, EditDrinkListActivity.class);

@@ -47,7 +47,7 @@ public class DrinkRecordTest {
         SharedPrefExtKt.putInt(1800, "water_water_goal_number");
         ActivityController<MainActivity> home = home();
         MainActivity main = home.get();
-        main.getBinding().widgetButton.performClick();
+        main.getBinding().drinkButton.performClick();
         DrinkActivity drink = open(DrinkActivity.class, started(main, DrinkActivity.class));
 
         // 15 drinks and the "添加" tile; 茶 (98%) is picked and confirmed at its 200 ml cup.
@@ -73,11 +73,11 @@ public class DrinkRecordTest {
     public void aPastDayKeepsTheGoalStoredWithItsRecords() {
         ActivityController<MainActivity> home = home();
         MainActivity main = home.get();
-        main.getBinding().dateNavButton.performClick();
+        main.getBinding().previousDayButton.performClick();
         new InsertBeanTask(main, new WaterBean(null, "水", R.mipmap.ic_rj_shui, "", 100, 300, 2200,
                 DateUtils.toMillis(main.year, main.month, main.day), 0L), done -> Unit.INSTANCE).run();
 
-        main.getBinding().widgetButton.performClick();
+        main.getBinding().drinkButton.performClick();
         DrinkActivity drink = open(DrinkActivity.class, started(main, DrinkActivity.class));
         drink.findViewById(R.id.ll).performClick();
         waitFor(drink::isFinishing);

@@ -97,11 +97,11 @@ public class HomeTest {
         assertEquals("25%", text(b.percentText));
         assertEquals("目标2000ml", text(b.goalText));
         assertEquals(View.GONE, b.todayButton.getVisibility());
-        b.confirmButton.performClick();
+        b.nextDayButton.performClick();
         assertEquals(today, text(b.dateText));
 
         // Yesterday keeps the goal stored with its records.
-        b.dateNavButton.performClick();
+        b.previousDayButton.performClick();
         assertEquals("50%", text(b.percentText));
         assertEquals("目标800ml", text(b.goalText));
         assertEquals(View.VISIBLE, b.todayButton.getVisibility());
@@ -110,15 +110,15 @@ public class HomeTest {
         yesterday.add(Calendar.DATE, -1);
         assertEquals(weeks[yesterday.get(Calendar.DAY_OF_WEEK) - 1], text(b.weekText));
 
-        for (int i = 0; i < 6; i++) b.dateNavButton.performClick();
+        for (int i = 0; i < 6; i++) b.previousDayButton.performClick();
         String weekAgo = text(b.dateText);
         assertNull(ShadowToast.getLatestToast());
-        b.dateNavButton.performClick();
+        b.previousDayButton.performClick();
         assertEquals(weekAgo, text(b.dateText));
         assertNotNull(ShadowToast.getLatestToast());
 
-        b.confirmButton.performClick();
-        b.dateNavButton.performClick();
+        b.nextDayButton.performClick();
+        b.previousDayButton.performClick();
         assertEquals(weekAgo, text(b.dateText));
 
         b.todayButton.performClick();
@@ -139,8 +139,8 @@ public class HomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(2000, main.defaultWaterMl);
 
-        b.dateNavButton.performClick();
-        b.settingsButton.performClick();
+        b.previousDayButton.performClick();
+        b.addWaterButton.performClick();
         waitFor(() -> records(1).size() == 1);
 
         WaterBean saved = records(1).get(0);
@@ -157,16 +157,16 @@ public class HomeTest {
                 Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ActivityMainBinding b = main.getBinding();
-        b.navigationButton.performClick();
+        b.settingsButton.performClick();
         assertEquals(SettingActivity.class.getName(), next(main).getComponent().getClassName());
-        b.dateNavButton.performClick();
-        b.widgetButton.performClick();
+        b.previousDayButton.performClick();
+        b.drinkButton.performClick();
         Intent drink = next(main);
         assertEquals(DrinkActivity.class.getName(), drink.getComponent().getClassName());
         assertEquals(main.day, drink.getIntExtra("curDay", -1));
         b.calendarButton.performClick();
         assertEquals(CalendarActivity.class.getName(), next(main).getComponent().getClassName());
-        b.actionButton.performClick();
+        b.widgetSettingButton.performClick();
         assertEquals(WidgetSettingActivity.class.getName(), next(main).getComponent().getClassName());
         b.remindLayout.performClick();
         assertEquals(RemindSetActivity.class.getName(), next(main).getComponent().getClassName());

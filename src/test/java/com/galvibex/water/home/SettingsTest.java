@@ -31,7 +31,7 @@ public class SettingsTest {
 
     static SettingActivity open() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.getBinding().navigationButton.performClick();
+        main.getBinding().settingsButton.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         return Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
     }
