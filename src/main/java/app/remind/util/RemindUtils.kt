@@ -60,22 +60,22 @@ fun Context.loadRemindList(useCache: Boolean) : List<RemindItemBean> {
             endMin = 0
         }
 
-        var interval1 = 0L
+        var intervalMillis = 0L
         val halfHour = DateUtils.minuteMillis * 30
         val hourMillis = DateUtils.hourMillis
         // Index n maps to (n + 1) × 30 minutes, matching intervalText; any other index, including
         // negatives, falls back to 5 hours.
         when (interval) {
-            0 -> interval1 = halfHour
-            1 -> interval1 = hourMillis
-            2 -> interval1 = hourMillis + halfHour
-            3 -> interval1 = hourMillis * 2
-            4 -> interval1 = hourMillis * 2 + halfHour
-            5 -> interval1 = hourMillis * 3
-            6 -> interval1 = hourMillis * 3 + halfHour
-            7 -> interval1 = hourMillis * 4
-            8 -> interval1 = hourMillis * 4 + halfHour
-            else -> interval1 = hourMillis * 5
+            0 -> intervalMillis = halfHour
+            1 -> intervalMillis = hourMillis
+            2 -> intervalMillis = hourMillis + halfHour
+            3 -> intervalMillis = hourMillis * 2
+            4 -> intervalMillis = hourMillis * 2 + halfHour
+            5 -> intervalMillis = hourMillis * 3
+            6 -> intervalMillis = hourMillis * 3 + halfHour
+            7 -> intervalMillis = hourMillis * 4
+            8 -> intervalMillis = hourMillis * 4 + halfHour
+            else -> intervalMillis = hourMillis * 5
         }
 
         val startTimeMillis = DateUtils.toMillis(DateUtils.currentYear(), DateUtils.currentMonth(), DateUtils.currentDay(), startHour, startMin)
@@ -87,7 +87,7 @@ fun Context.loadRemindList(useCache: Boolean) : List<RemindItemBean> {
         data.add(curTime.toRemindItem())
         // 按间隔生成提醒时间，不超过结束时间
         while (true) {
-            curTime += interval1
+            curTime += intervalMillis
             // The end time itself is excluded: 07:00–22:00 at 1.5 hours gives 10 items, 07:00
             // through 20:30.
             if (curTime >= endTimeMillis) {
