@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.galvibex.water.R;
 import com.galvibex.water.WaterApp;
-import com.galvibex.water.bean.RemindItemBean;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,8 +28,8 @@ public final class OldEventCleaner implements Runnable {
     public final Context context;
 
     /**
-     * Deletes every event titled with the app name that starts before today, with one query per
-     * item, and then runs the callback.
+     * When there are items, deletes every event titled with the app name that starts before today,
+     * in one query, and then runs the callback.
      */
     @Override
     public final void run() {
@@ -41,8 +40,8 @@ public final class OldEventCleaner implements Runnable {
         Intrinsics.checkNotNullParameter(ctx, "$context");
         Iterator iterator = items.iterator();
 
-        while (iterator.hasNext()) {
-            RemindItemBean bean = (RemindItemBean) iterator.next();
+        // The cutoff and the query are the same for every item, so one pass serves them all.
+        if (iterator.hasNext()) {
             DateUtils dateUtils = DateUtils.instance;
             // The cutoff is today at 00:00: only events before today are removed.
             long todayTime = dateUtils.toMillis(
@@ -65,50 +64,49 @@ public final class OldEventCleaner implements Runnable {
                     "title = ?",
                     selectionArgs,
                     null);
-            // A null cursor skips only this item; later items and the callback still run.
-            if (cursor == null) {
-                continue;
-            }
-            try {
-                if (cursor.getCount() > 0) {
-                    cursor.moveToFirst();
-                    while (!cursor.isAfterLast()) {
-                        int startIndex = cursor.getColumnIndex("dtstart");
-                        // A missing column ends the scan for this item only.
-                        if (startIndex == -1) {
-                            break;
-                        }
-
-                        long startTime = cursor.getLong(startIndex);
-                        if (startTime < todayTime) {
-                            int idIndex = cursor.getColumnIndex("_id");
-                            if (idIndex == -1) {
+            // A null cursor deletes nothing; the callback still runs.
+            if (cursor != null) {
+                try {
+                    if (cursor.getCount() > 0) {
+                        cursor.moveToFirst();
+                        while (!cursor.isAfterLast()) {
+                            int startIndex = cursor.getColumnIndex("dtstart");
+                            // A missing column ends the scan.
+                            if (startIndex == -1) {
                                 break;
                             }
 
-                            int eventId = cursor.getInt(idIndex);
-                            Uri eventUri = ContentUris.withAppendedId(
-                                    Uri.parse(eventsUrl),
-                                    eventId);
-                            Intrinsics.checkNotNullExpressionValue(
-                                    eventUri,
-                                    "withAppendedId(\n        …                        )");
-                            int deleted = ctx.getContentResolver().
-                                    delete(eventUri, null, null);
-                            if (deleted == -1) {
-                                break;
-                            }
-                        }
+                            long startTime = cursor.getLong(startIndex);
+                            if (startTime < todayTime) {
+                                int idIndex = cursor.getColumnIndex("_id");
+                                if (idIndex == -1) {
+                                    break;
+                                }
 
-                        cursor.moveToNext();
+                                int eventId = cursor.getInt(idIndex);
+                                Uri eventUri = ContentUris.withAppendedId(
+                                        Uri.parse(eventsUrl),
+                                        eventId);
+                                Intrinsics.checkNotNullExpressionValue(
+                                        eventUri,
+                                        "withAppendedId(\n        …                        )");
+                                int deleted = ctx.getContentResolver().
+                                        delete(eventUri, null, null);
+                                if (deleted == -1) {
+                                    break;
+                                }
+                            }
+
+                            cursor.moveToNext();
+                        }
                     }
+                } finally {
+                    cursor.close();
                 }
-            } finally {
-                cursor.close();
             }
         }
 
-        // Runs once after all items, even when some queries returned null.
+        // Runs once, even when the query returned null.
         if (done != null) {
             done.invoke();
         }
